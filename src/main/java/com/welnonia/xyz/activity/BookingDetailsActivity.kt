@@ -664,7 +664,7 @@ class BookingDetailsActivity : BaseActivity() {
             Constants.sendEventTOFirebase(context, "Guest Book Again Click")
 
             val options = SearchOptions()
-            options.isFullFlow=true
+            options.fullFlow=true
             val intent = Intent(context, PlaceSearchActivity::class.java)
             intent.putExtra("INTEND_DATA", options)
             overridePendingTransition(

@@ -13,8 +13,7 @@ import com.welnonia.xyz.databinding.ActivityHowToEarnBinding
 class HowToEarnFromWelnoniaActivity : BaseActivity() {
     lateinit var b: ActivityHowToEarnBinding
 
-    override val layoutResourceFile: Int
-        get() = R.layout.activity_how_to_earn
+    override fun getLayoutResourceFile() = R.layout.activity_how_to_earn
 
     override fun initComponent() {
         b = binding as ActivityHowToEarnBinding

@@ -29,8 +29,7 @@ import java.util.Locale
 class ReferralActivity : BaseActivity() {
     lateinit var b: ActivityReferralBinding
 
-    override val layoutResourceFile: Int
-        get() = R.layout.activity_referral
+    override fun getLayoutResourceFile() = R.layout.activity_referral
 
     private var referralModel: ReferralModel? = null
 

@@ -210,7 +210,7 @@ class UserHomePage : BaseActivity() {
     private fun allButtonClick() {
         b.search.setOnClickListener {
             Constants.sendEventTOFirebase(context, "Search Places")
-            searchOptions.isFullFlow = true
+            searchOptions.fullFlow = true
             val intent = Intent(context, PlaceSearchActivity::class.java)
             intent.putExtra("INTEND_DATA", searchOptions)
             startActivity(intent)
@@ -218,7 +218,7 @@ class UserHomePage : BaseActivity() {
 
         b.seeMore.setOnClickListener {
             Constants.sendEventTOFirebase(context, "Search Places")
-            searchOptions.isFullFlow = true
+            searchOptions.fullFlow = true
             val intent = Intent(context, PlaceSearchActivity::class.java)
             intent.putExtra("INTEND_DATA", searchOptions)
             startActivity(intent)
@@ -226,7 +226,7 @@ class UserHomePage : BaseActivity() {
 
         b.searchRooms.setOnClickListener {
             Constants.sendEventTOFirebase(context, "Search Places")
-            searchOptions.isFullFlow = true
+            searchOptions.fullFlow = true
             val intent = Intent(context, PlaceSearchActivity::class.java)
             intent.putExtra("INTEND_DATA", searchOptions)
             startActivity(intent)

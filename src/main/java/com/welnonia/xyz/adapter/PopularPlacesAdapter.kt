@@ -49,7 +49,7 @@ class PopularPlacesAdapter(
         val binding = viewHolder.binding
         val item = dataList[position]
 
-        binding.name.text = item.name
+        binding.name.text = item.getName()
         binding.root.setOnClickListener {
             // The position is passed as both arguments.
             clickListener.onClick(position, position)

@@ -129,7 +129,7 @@ class RoomListingAdapter(private val context: Context, private var dataList: Arr
 
         var mOver = false
         if (item.image.size != 0) {
-            var slideImages: java.util.ArrayList<Images> = java.util.ArrayList<Images>()
+            var slideImages: java.util.ArrayList<String> = java.util.ArrayList<String>()
             // With more than five images, only the first five go to the slider and the show-more
             // flag is set.
             if (item.image.size > 5) {

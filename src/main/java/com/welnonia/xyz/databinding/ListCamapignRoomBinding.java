@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.takusemba.multisnaprecyclerview.MultiSnapRecyclerView;
 import com.welnonia.xyz.R;
@@ -46,6 +47,15 @@ public abstract class ListCamapignRoomBinding extends ViewDataBinding {
   @NonNull
   public final TextView totalReview;
 
+  @NonNull
+  public final LinearLayout unavailableLayout;
+
+  @NonNull
+  public final RecyclerView unavailableRecycleView;
+
+  @NonNull
+  public final TextView viewAllUnavailable;
+
   /**
    * Views arrive in alphabetical field order, and the subclass casts its array slots to match, so
    * both must change together.
@@ -53,7 +63,8 @@ public abstract class ListCamapignRoomBinding extends ViewDataBinding {
   protected ListCamapignRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MultiSnapRecyclerView bannerSlider, ScrollingPagerIndicator indicator,
       LinearLayout mainLayout, TextView price, VectorCompatTextView rating, TextView status,
-      TextView title, TextView totalReview) {
+      TextView title, TextView totalReview, LinearLayout unavailableLayout,
+      RecyclerView unavailableRecycleView, TextView viewAllUnavailable) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerSlider = bannerSlider;
     this.indicator = indicator;
@@ -63,6 +74,9 @@ public abstract class ListCamapignRoomBinding extends ViewDataBinding {
     this.status = status;
     this.title = title;
     this.totalReview = totalReview;
+    this.unavailableLayout = unavailableLayout;
+    this.unavailableRecycleView = unavailableRecycleView;
+    this.viewAllUnavailable = viewAllUnavailable;
   }
 
   @NonNull

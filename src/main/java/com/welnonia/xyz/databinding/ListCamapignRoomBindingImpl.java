@@ -31,13 +31,16 @@ public class ListCamapignRoomBindingImpl extends ListCamapignRoomBinding {
         sViewsWithIds.put(R.id.rating, 6);
         sViewsWithIds.put(R.id.totalReview, 7);
         sViewsWithIds.put(R.id.price, 8);
+        sViewsWithIds.put(R.id.unavailableLayout, 9);
+        sViewsWithIds.put(R.id.unavailableRecycleView, 10);
+        sViewsWithIds.put(R.id.viewAllUnavailable, 11);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ListCamapignRoomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 9 is the root plus 8 ids, and must stay one above the highest slot.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        // 12 is the root plus 11 ids, and must stay one above the highest slot.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ListCamapignRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A count of 0 local fields means no observable is tracked. The casts follow the
@@ -51,6 +54,9 @@ public class ListCamapignRoomBindingImpl extends ListCamapignRoomBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Removes the mapping tag before setRootTag stores this binding on the root.

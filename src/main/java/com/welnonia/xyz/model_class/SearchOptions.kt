@@ -37,7 +37,7 @@ class SearchOptions : Serializable {
             return date
         }
 
-    fun getCheckinDate(): String {
+    val checkinDate: String get() {
         val sf = SimpleDateFormat("yyyy-MM-dd")
         var date = ""
         if (selectedDate.size > 0) {
@@ -46,7 +46,7 @@ class SearchOptions : Serializable {
         return date
     }
 
-    fun getCheckOutDate(): String {
+    val checkOutDate: String get() {
         val sf = SimpleDateFormat("yyyy-MM-dd")
         var date = ""
         // With a single selected day, check-out equals check-in. An empty selection gives "".

@@ -91,7 +91,7 @@ public class MobileVerificationActivity extends BaseActivity {
         String message_txt = new String("Enter the pin send to " + phone);
         binding.messageTv.setText(Html.fromHtml(message_txt));
 
-        pinEntry = (PinEntryEditText) findViewById(R.id_2.txt_pin_entry);
+        pinEntry = (PinEntryEditText) findViewById(R.id.txt_pin_entry);
         if (pinEntry != null) {
             pinEntry.setOnPinEnteredListener(str -> {
                 // Only a full 6-character pin replaces code. A shorter entry leaves the previous
@@ -199,7 +199,7 @@ public class MobileVerificationActivity extends BaseActivity {
            Task<Void> task = client.startSmsRetriever();
 
            task.addOnSuccessListener(unused -> {
-               HashMap<String, Object> parMap = new HashMap<>();
+               HashMap<String, String> parMap = new HashMap<>();
                parMap.put("phone", phone);
                showProgressDialog("Please Wait...");
                // The observer is tied to this activity's lifecycle, and each send adds a new one.
@@ -284,7 +284,7 @@ public class MobileVerificationActivity extends BaseActivity {
      * UID that the other route gets from sign-in.
      */
     void verifyBDNumber(){
-        HashMap<String, Object> parMap = new HashMap<>();
+        HashMap<String, String> parMap = new HashMap<>();
         parMap.put("code", code);
         parMap.put("phone", phone);
         showProgressDialog("Please Wait...");
@@ -341,7 +341,7 @@ public class MobileVerificationActivity extends BaseActivity {
      * page, and only then is the user data saved.
      */
     private void checkUserAndLoginOrSignUp() {
-        HashMap<String, Object> parMap = new HashMap<>();
+        HashMap<String, String> parMap = new HashMap<>();
         parMap.put("firebase_token", userID);
         parMap.put("phone", phone);
         showProgressDialog("Please Wait...");
@@ -349,7 +349,7 @@ public class MobileVerificationActivity extends BaseActivity {
             hideProgressDialog();
             if (single != null) {
                 if (single.isSuccess()) {
-                    LoginResponse loginModelClass = single.getData();
+                    LoginResponse loginModelClass = (LoginResponse) single.getData();
                     Intent intent1;
                     Intent intent = new Intent(context, UserHomePage.class);
                     if (loginModelClass.isNewUser()) {

@@ -283,7 +283,7 @@ class ChatActivity : BaseActivity() {
                 if (data.guest.isBlocked || data.host.isBlocked)finish()
 
                 if (data.message.senderId==inboxModel!!.guest.id||data.message.senderId==inboxModel!!.host.id){
-                    data.message.newMessage = true
+                    data.message.isNewMessage = true
                     datalist.add(0,data.message)
                     adapter.setData(datalist)
                     if (data.message.type=="0"){
@@ -317,7 +317,7 @@ class ChatActivity : BaseActivity() {
         var calendar= Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY)-6);
         model.createdAt=Constants.getTimeFormatString(calendar,"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-        model.newMessage = true
+        model.isNewMessage = true
         datalist.add(0,model)
         adapter.setNewMessage(datalist)
 
@@ -641,7 +641,7 @@ class ChatActivity : BaseActivity() {
         b.bookAgain.setOnClickListener {
             Constants.sendEventTOFirebase(context, "Guest Book Again Click")
             val searchOption=SearchOptions()
-            searchOption.isFullFlow=true
+            searchOption.fullFlow=true
             val intent = Intent(context, PlaceSearchActivity::class.java)
             intent.putExtra("INTEND_DATA",searchOption as Serializable)
             overridePendingTransition(R.anim.abc_fade_in, R.anim.abc_fade_out)

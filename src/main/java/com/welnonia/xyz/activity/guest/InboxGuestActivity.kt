@@ -50,7 +50,7 @@ class InboxGuestActivity  : BaseActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
 
-        if(item.itemId == R.id_2.notification){
+        if(item.itemId == R.id.notification){
             muteNotification()
 
         }
@@ -138,10 +138,10 @@ class InboxGuestActivity  : BaseActivity() {
             var value = ""
             when (selectedId) {
                 // Durations are in minutes: hour4 sends "240", that is 4 × 60.
-                R.id_2.hour1 -> value = "60"
-                R.id_2.hour2 -> value = "120"
-                R.id_2.hour4 -> value = "240"
-                R.id_2.hour8 -> value = "480"
+                R.id.hour1 -> value = "60"
+                R.id.hour2 -> value = "120"
+                R.id.hour4 -> value = "240"
+                R.id.hour8 -> value = "480"
                 else -> {}
             }
             dialog.dismiss()

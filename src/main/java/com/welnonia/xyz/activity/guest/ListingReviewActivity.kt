@@ -68,7 +68,7 @@ class ListingReviewActivity : BaseActivity() {
         b.recycleView.setItemAnimator(DefaultItemAnimator())
         b.recycleView.setHasFixedSize(true)
         val clickListener: ClickListener = object : ClickListener {
-            override fun onCreate(id: Int, any: Any?) {}
+            override fun onClick(id: Int, any: Int) {}
         }
         adapter = ReviewAdapter(context, datalist, clickListener)
         b.recycleView.setAdapter(adapter)

@@ -149,7 +149,7 @@ class RequestForBookingActivity : BaseActivity() {
             return
         }
 
-        val params = HashMap<String, String?>()
+        val params = HashMap<String, String>()
         params["listing_id"] = listingId
         params["guests"] = guest
         params["child"] =  searchOptions.childCount.toString()
@@ -185,7 +185,7 @@ class RequestForBookingActivity : BaseActivity() {
 
 
     private fun getConversationId() {
-        val params = HashMap<String, String?>()
+        val params = HashMap<String, String>()
         params["host"] = hostId
         params["guest"] = SharedPref.getUserId()
 

@@ -100,7 +100,7 @@ class HotelListingListActivity : BaseActivity() {
     }
 
     private fun getData(page: String) {
-        val options: MutableMap<String, String> = HashMap()
+        val options: HashMap<String, String> = HashMap()
         options["page"] = page
 
         viewModel.getMyHotelListing(id, options).observe(this) { response ->

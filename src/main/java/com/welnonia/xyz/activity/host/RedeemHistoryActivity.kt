@@ -76,7 +76,7 @@ class RedeemHistoryActivity : BaseActivity() {
     }
 
     fun getData(page: String) {
-        val options: MutableMap<String, String> = HashMap()
+        val options: HashMap<String, String> = HashMap()
         options["page"] = page
 
         viewModel.getRedeemHistory(options).observe(this) { response ->

@@ -89,13 +89,13 @@ class WriteReviewGuestActivity: BaseActivity() {
 
     private fun getData() {
         viewModel.getSingleBooking(reservationModel.id).observe(this,
-                Observer<CommonResponseSingle<ReservationModel>?> { response: CommonResponseSingle<ReservationModel>? ->
+                Observer<CommonResponseSingle<*>?> { response: CommonResponseSingle<*>? ->
                     stopShimmer()
                     if (response != null) {
                         if (response.isSuccess) {
                             // The fetched booking replaces the passed one, so the later guest_id
                             // and booking_id come from the server copy.
-                            reservationModel = response.data
+                            reservationModel = response.data as ReservationModel
                             populateData()
                         }
                     } else showFailedToast(getString(R.string.something_went_wrong))

@@ -20,9 +20,9 @@ import com.welnonia.xyz.utility.Constants
 
 import java.io.File
 
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody
 
 class VerifyAllCollectedNIDDataActivity : BaseActivity() {
     lateinit var b: ActivityVerifyAllCollectedDataBinding
@@ -76,9 +76,9 @@ class VerifyAllCollectedNIDDataActivity : BaseActivity() {
 
         // OkHttp reads the file only when the request body is written. The file must still exist
         // when the request is sent.
-        val requestBodyFront = fileFront.asRequestBody("image/*".toMediaTypeOrNull())
-        val requestBodyBack = fileBack.asRequestBody("image/*".toMediaTypeOrNull())
-        val requestBodyPersonPhoto = filePersonPhoto.asRequestBody("image/*".toMediaTypeOrNull())
+        val requestBodyFront = RequestBody.create(MediaType.parse("image/*"), fileFront)
+        val requestBodyBack = RequestBody.create(MediaType.parse("image/*"), fileBack)
+        val requestBodyPersonPhoto = RequestBody.create(MediaType.parse("image/*"), filePersonPhoto)
 
         val front: MultipartBody.Part =
             MultipartBody.Part.createFormData("nid_front", fileFront.name, requestBodyFront)
@@ -111,8 +111,8 @@ class VerifyAllCollectedNIDDataActivity : BaseActivity() {
             filePersonPhoto = File(params["selfie"]!!)
         }
 
-        val requestBodyFront = fileFront.asRequestBody("image/*".toMediaTypeOrNull())
-        val requestBodyBack = fileBack.asRequestBody("image/*".toMediaTypeOrNull())
+        val requestBodyFront = RequestBody.create(MediaType.parse("image/*"), fileFront)
+        val requestBodyBack = RequestBody.create(MediaType.parse("image/*"), fileBack)
 
         val front: MultipartBody.Part =
             MultipartBody.Part.createFormData("nid_front", fileFront.name, requestBodyFront)
@@ -120,7 +120,7 @@ class VerifyAllCollectedNIDDataActivity : BaseActivity() {
             MultipartBody.Part.createFormData("nid_back", fileBack.name, requestBodyBack)
         var personPhoto: MultipartBody.Part? = null
         if (filePersonPhoto != null) {
-            val requestBodyPersonPhoto = filePersonPhoto.asRequestBody("image/*".toMediaTypeOrNull())
+            val requestBodyPersonPhoto = RequestBody.create(MediaType.parse("image/*"), filePersonPhoto)
             personPhoto =
                 MultipartBody.Part.createFormData("person_photo", filePersonPhoto.name, requestBodyPersonPhoto)
         }

@@ -157,7 +157,7 @@ class CalenderFragment : BaseFragment() {
 
         activity?.supportFragmentManager
             ?.beginTransaction()
-            ?.replace(R.id_2.fragment, fragment)?.commitAllowingStateLoss()
+            ?.replace(R.id.fragment, fragment)?.commitAllowingStateLoss()
 
 
     }

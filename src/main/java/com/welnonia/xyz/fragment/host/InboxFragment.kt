@@ -52,7 +52,7 @@ class InboxFragment : BaseFragment() {
     }
 
     private fun getNotificationSettings() {
-        viewModel.notificationSettings.observe(this) { res: CommonResponseSingle<*> ->
+        viewModel.getNotificationSettings().observe(this) { res: CommonResponseSingle<*> ->
             if (res.isSuccess) {
 
                 if (res.data != null) {
@@ -74,7 +74,7 @@ class InboxFragment : BaseFragment() {
     fun muteNotification() {
         Constants.showProcessDialog(context)
 
-        viewModel.notificationSettings.observe(this) { res: CommonResponseSingle<*> ->
+        viewModel.getNotificationSettings().observe(this) { res: CommonResponseSingle<*> ->
             Constants.dissmissProcess()
 
             if (res.isSuccess) {

@@ -140,7 +140,7 @@ class ReservationFragment : BaseFragment() {
 
         Constants.showProcessDialog(context)
         viewModel.getConversationId(map).observe(this,
-            Observer<CommonResponseSingle<InboxModel?>> {
+            Observer<CommonResponseSingle<*>> {
                 // The progress dialog is closed before either outcome is handled.
                 Constants.dissmissProcess()
                 if (it.isSuccess) startActivity(Intent(context,
@@ -164,7 +164,7 @@ class ReservationFragment : BaseFragment() {
         map["status"]="confirmed,partial"
         map["tab"]= currentTab
 
-        viewModel.getReservations(map).observe(this, Observer<CommonResponseArray<ReservationModel>?> {
+        viewModel.getReservations(map).observe(this, Observer<CommonResponseArray<*>?> {
             stopShimmer()
             if (it != null) {
                 if (it.isSuccess) {
@@ -172,7 +172,7 @@ class ReservationFragment : BaseFragment() {
                     // the current tab.
                     totalPage = it.lastPage
                     // Rows are appended, so later pages extend the list instead of replacing it.
-                    datalist.addAll(it.data)
+                    datalist.addAll(it.data as ArrayList<ReservationModel>)
                     populateData()
                 } else showFailedToast(it.message)
             } else showFailedToast(getString(R.string.something_went_wrong))

@@ -92,7 +92,7 @@ class DatePickerActivity : BaseActivity() {
                 // The day count is the number of selected dates minus one. For example, picking
                 // the 3rd through the 6th gives 4 dates, shown as "3 Days".
                 b.checkIn.text = Constants.fromHtml(
-                    "<b>" + searchOptions.checkinDateUser + " - " + searchOptions.checkOutDateUser + "</b> <font " +
+                    "<b>" + searchOptions.getCheckinDateUser() + " - " + searchOptions.getCheckOutDateUser() + "</b> <font " +
                             "color=#616770> (" + (b.calendarView.selectedDates.size - 1) + " Days)</font>"
                 )
                 b.done.backgroundTintList =

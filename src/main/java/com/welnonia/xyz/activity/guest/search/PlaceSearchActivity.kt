@@ -122,8 +122,8 @@ class PlaceSearchActivity : BaseActivity() {
         b.recycleView.setHasFixedSize(true)
         var listener= ClickListener { position, view ->
             val data=datalist[position]
-            searchOptions.placeName="${data.name}"
-            searchOptions.subLocalName="${data.name}"
+            searchOptions.placeName="${data.getName()}"
+            searchOptions.subLocalName="${data.getName()}"
             searchOptions.lat= data.lat!!.toDouble()
             searchOptions.lng= data.lng!!.toDouble()
             // Storing the recent search also leaves this screen through endActivityWithResult.
@@ -136,7 +136,7 @@ class PlaceSearchActivity : BaseActivity() {
     }
 
     private fun showRecentSearch() {
-        var data=OfflineCache.getOfflineList<Any>("RECENT_SEARCH_PLACE_OBJECT")
+        var data=OfflineCache.getOfflineList<SearchOptions>("RECENT_SEARCH_PLACE_OBJECT")
         val mLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         b.recentSearch.layoutManager = mLayoutManager
         b.recentSearch.itemAnimator = DefaultItemAnimator()

@@ -579,9 +579,9 @@ class SearchActivity : BaseActivity() {
         val dialog = BottomSheetDialog(context)
         dialog.setContentView(b2.root)
 
-        b2.listing.setText(searchOptions.getPlaceName())
+        b2.listing.setText(searchOptions.placeName)
         b2.checkin.setText(searchOptions.dateRangeString)
-        b2.guestCount.setText(searchOptions.getGuastString())
+        b2.guestCount.setText(searchOptions.guastString)
         b2.listing.setOnClickListener { v: View? ->
             val i = Intent(context, PlaceSearchActivity::class.java).putExtra("INTEND_DATA", searchOptions as Serializable)
 
@@ -592,7 +592,7 @@ class SearchActivity : BaseActivity() {
                     if (result != null) {
                         searchOptions =
                             result.data!!.getSerializableExtra("INTEND_DATA") as SearchOptions
-                        b2.listing.setText(searchOptions.getPlaceName())
+                        b2.listing.setText(searchOptions.placeName)
                     }
                 } catch (_: Exception) {
                 }
@@ -607,7 +607,7 @@ class SearchActivity : BaseActivity() {
                     if (result != null) {
                         searchOptions =
                             result.data!!.getSerializableExtra("INTEND_DATA") as SearchOptions
-                        b2.guestCount.setText(searchOptions.getGuastString())
+                        b2.guestCount.setText(searchOptions.guastString)
                     }
                 } catch (_: Exception) {
                 }
@@ -621,7 +621,7 @@ class SearchActivity : BaseActivity() {
                     if (result != null) {
                         searchOptions =
                             result.data!!.getSerializableExtra("INTEND_DATA") as SearchOptions
-                        b2.checkin.setText(searchOptions.getDateRangeString())
+                        b2.checkin.setText(searchOptions.dateRangeString)
                     }
                 } catch (_: Exception) {
                 }
@@ -696,7 +696,7 @@ class SearchActivity : BaseActivity() {
 
             override fun onScroll(dx: Int, dy: Int, oldx: Int, oldY: Int) {}
         }
-        adapter.setSearchOptions(searchOptions)
+        adapter.searchOptions = searchOptions
         storeForRecentSearch()
     }
 
@@ -707,9 +707,9 @@ class SearchActivity : BaseActivity() {
      */
     private fun storeForRecentSearch() {
         val list =
-            OfflineCache.getOfflineList("RECENT_SEARCH_PLACE_OBJECT") as ArrayList<SearchOptions?>
+            OfflineCache.getOfflineList<SearchOptions?>("RECENT_SEARCH_PLACE_OBJECT") as ArrayList<SearchOptions?>
         for (i in list.indices) {
-            if (searchOptionsForApi.placeName == list[i]!!.getPlaceName()) {
+            if (searchOptionsForApi.placeName == list[i]!!.placeName) {
                 list.removeAt(i)
                 // Only the first match is removed. Stopping here also avoids walking indices that
                 // shifted after removeAt.
@@ -781,7 +781,7 @@ class SearchActivity : BaseActivity() {
     }
 
     private fun getRanks() {
-        val errorLiveData = viewModel.ranks
+        val errorLiveData = viewModel.getRanks()
         errorLiveData.observe(this@SearchActivity) { response: CommonResponseArray<*>? ->
             if (response != null) {
                 // The list is replaced, not refilled, so ranks that arrive after clearFilter keep
@@ -809,13 +809,13 @@ class SearchActivity : BaseActivity() {
         params["location"] = searchOptionsForApi.lat.toString() + "," + searchOptionsForApi.lng
         // "from" is sent with at least one selected date, and "to" only with two or more.
         if (searchOptionsForApi.selectedDate.size > 0)
-            params["from"] = searchOptionsForApi.getCheckinDate()
+            params["from"] = searchOptionsForApi.checkinDate
         if (searchOptionsForApi.selectedDate.size > 1)
-            params["to"] = searchOptionsForApi.getCheckOutDate()
+            params["to"] = searchOptionsForApi.checkOutDate
 
-        params["guest"] = searchOptionsForApi.getAdultCount().toString()
-        params["child"] = searchOptionsForApi.getChildCount().toString()
-        params["infant"] = searchOptionsForApi.getInfantsCount().toString()
+        params["guest"] = searchOptionsForApi.adultCount.toString()
+        params["child"] = searchOptionsForApi.childCount.toString()
+        params["infant"] = searchOptionsForApi.infantsCount.toString()
         params["address_name"] = searchOptionsForApi.subLocalName
 
         params["q"] = searchOptionsForApi.placeName
@@ -846,11 +846,11 @@ class SearchActivity : BaseActivity() {
             searchOptions.lat.toString() + "," + searchOptions.lng
         params["location"] =
             searchOptions.lat.toString() + "," + searchOptions.lng
-        if (searchOptions.selectedDate.size > 0) params["from"] = searchOptions.getCheckinDate()
-        if (searchOptions.selectedDate.size > 1) params["to"] = searchOptions.getCheckOutDate()
-        params["guest"] = searchOptions.getAdultCount().toString()
-        params["child"] = searchOptions.getChildCount().toString()
-        params["infant"] = searchOptions.getInfantsCount().toString()
+        if (searchOptions.selectedDate.size > 0) params["from"] = searchOptions.checkinDate
+        if (searchOptions.selectedDate.size > 1) params["to"] = searchOptions.checkOutDate
+        params["guest"] = searchOptions.adultCount.toString()
+        params["child"] = searchOptions.childCount.toString()
+        params["infant"] = searchOptions.infantsCount.toString()
         // One ListingModel wraps all unavailable listings so the adapter shows them as a single
         // row.
         val unavailableListings = ListingModel()

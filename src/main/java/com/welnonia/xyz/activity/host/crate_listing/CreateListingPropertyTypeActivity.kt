@@ -40,7 +40,7 @@ class CreateListingPropertyTypeActivity : BaseActivity() {
     showProgressDialog()
     // The observer runs for every emission. propertyTypeObj is assigned only on a successful
     // response.
-    viewModel.propertyType.observe(this) {
+    viewModel.getPropertyType().observe(this) {
       it as CommonResponseArray<PropertyType>
       hideProgressDialog()
       if (it.isSuccess) {

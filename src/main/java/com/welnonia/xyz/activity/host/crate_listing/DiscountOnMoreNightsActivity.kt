@@ -121,7 +121,7 @@ class DiscountOnMoreNightsActivity : BaseActivity() {
         // Keys are indexed from 0, e.g. two entries give discounts[0][days]=3,
         // discounts[0][percent]=10, discounts[1][days]=14. With an empty list only listing_id is
         // sent.
-        for ((index, model) in adapter.getDataList().withIndex()) {
+        for ((index, model) in adapter.dataList.withIndex()) {
             hashMap["discounts[$index][days]"] = "${model.days}"
             hashMap["discounts[$index][percent]"] = "${model.percent}"
         }
@@ -146,7 +146,7 @@ class DiscountOnMoreNightsActivity : BaseActivity() {
         b.recycleView.setHasFixedSize(true)
         // Only the remove button's id triggers an action; other clicks are ignored.
         adapter = DiscountOnMoreNightsAdapter(context, datalist, ClickListener { pos: Int, id: Int ->
-            if (id == R.id_2.remove) {
+            if (id == R.id.remove) {
                 val model = datalist.get(pos)
                 removeDiscount(model)
             }

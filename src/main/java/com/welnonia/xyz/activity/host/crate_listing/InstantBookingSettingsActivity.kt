@@ -109,7 +109,7 @@ class InstantBookingSettingsActivity : BaseActivity() {
         }
         val data = listing.requiredData
         // An empty list, so this update carries no images.
-        val thumbnailImageParts: MutableList<MultipartBody.Part?> = ArrayList()
+        val thumbnailImageParts: ArrayList<MultipartBody.Part> = ArrayList()
 
         // the picked times are shifted forward by six hours before being sent
         val startTimeCalendar: Calendar = Constants.stringToCalender(startTime, "hh:mm aa")

@@ -53,7 +53,7 @@ class SimilarListingsActivity : BaseActivity() {
     private fun updateCancellationPolicy() {
         // Only total_count is changed on top of the listing's requiredData.
         val data = listingModel.requiredData
-        val thumbnailImageParts: MutableList<MultipartBody.Part?> = ArrayList()
+        val thumbnailImageParts: ArrayList<MultipartBody.Part> = ArrayList()
 
         // The value sent is the field's text, not totalCount. populateData keeps the two equal.
         data["total_count"] = b.sameRoomCount.text.toString()

@@ -108,7 +108,7 @@ class CreateLinkListingP2Activity : BaseActivity() {
     }
 
     fun getData(page: String) {
-        val map: MutableMap<String, String> = HashMap()
+        val map: HashMap<String, String> = HashMap()
         map["page"] = page
         map["hasParent"] = "false"
         map["host"] = SharedPref.getUserId()

@@ -68,7 +68,7 @@ class LinkListingActivity : BaseActivity() {
             context,
             datalist,
             object : ClickListener {
-                override fun click(pos: Int, view: Int) {
+                override fun onClick(pos: Int, view: Int) {
                     val intent = Intent(context, CreateLinkListingP2Activity::class.java)
                     // Tapping a row opens the create screen with that row's parent listing.
                     intent.putExtra("INTEND_DATA", datalist[pos].parent)

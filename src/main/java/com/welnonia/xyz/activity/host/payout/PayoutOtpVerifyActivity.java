@@ -167,7 +167,7 @@ public class PayoutOtpVerifyActivity extends BaseActivity {
                 hideProgressDialog();
                 if(s!=null){
                     if(s.isSuccess()){
-                        showSuccessToast(s.getData().getOtp());
+                        showSuccessToast(((PaymentMethodModel) s.getData()).getOtp());
                         showSuccessToast(s.getMessage());
 
                     }else {

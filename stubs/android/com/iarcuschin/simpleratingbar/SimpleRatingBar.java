@@ -1,0 +1,12 @@
+// Stands in for the SimpleRatingBar library view: a star rating the user sets by touch (a framework RatingBar).
+package com.iarcuschin.simpleratingbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RatingBar;
+
+public class SimpleRatingBar extends RatingBar {
+    public SimpleRatingBar(Context context) { super(context); }
+    public SimpleRatingBar(Context context, AttributeSet attrs) { super(context, attrs); }
+    public SimpleRatingBar(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
+}
