@@ -79,7 +79,7 @@ class UserHomePage : BaseActivity() {
         searchOptions = SearchOptions()
         checkForUpdate(context)
         controllDragableView()
-        getUser()
+        getUser_2()
         allButtonClick()
         getNotification()
         getConversation()

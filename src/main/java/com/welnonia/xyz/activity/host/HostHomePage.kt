@@ -45,7 +45,7 @@ class HostHomePage : BaseActivity() {
 
         //set role to host
         SharedPref.put(SharedPref.Key.CURRENT_ROLL_HOST, true)
-        user
+        getUser_2()
         viewModel = ViewModelProvider(this)[UserControlViewModel::class.java]
         hostViewModel = ViewModelProvider(this)[HostViewModel::class.java]
         checkForUpdate(context)
@@ -58,7 +58,7 @@ class HostHomePage : BaseActivity() {
 
         // A missing extra becomes the string "null", which matches no tab, so ReservationFragment
         // stays.
-        tab = intent.getStringExtra("tab").toString()
+        tab = "${intent.getStringExtra("tab")}"
         checkTab(tab)
 
         b.bottomNav

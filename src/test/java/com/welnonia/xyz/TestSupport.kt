@@ -1,0 +1,53 @@
+package com.welnonia.xyz
+
+import android.content.ContentProvider
+import android.content.Context
+import android.content.pm.verify.domain.IDomainVerificationManager
+import android.os.Binder
+import android.content.pm.PackageManager
+import android.os.Looper
+import com.welnonia.stub.StubServer
+import com.welnonia.xyz.utility.ApiClient
+import com.welnonia.xyz.utility.URLs
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
+import java.lang.reflect.Proxy
+
+/** Starts the stub backend on a free loopback port and points the app's settings at it. */
+fun startStub(): StubServer {
+    val server = StubServer(0).start()
+    URLs.URL_MAIN = server.baseUrl()
+    URLs.ROOT_URL_MAIN = server.baseUrl() + "api/"
+    URLs.SOCKET_SERVER = "127.0.0.1"
+    ApiClient.OUTSIDE_HOSTS_TO_MAIN = true
+    createProviders()
+    addDomainVerificationService()
+    return server
+}
+
+/** The device's domain-verification service, which Robolectric lacks: it knows of no verified link hosts. */
+fun addDomainVerificationService() {
+    val type = IDomainVerificationManager::class.java
+    val binder = Binder()
+    val service = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ -> if (method.name == "asBinder") binder else null }
+    ShadowServiceManager.addBinderService(Context.DOMAIN_VERIFICATION_SERVICE, type, service as IDomainVerificationManager)
+}
+
+/** What the Android host does at an app's start and Robolectric leaves out: create the manifest's content providers. */
+fun createProviders() {
+    val app = RuntimeEnvironment.getApplication()
+    val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+    info.providers?.forEach { (Class.forName(it.name).getConstructor().newInstance() as ContentProvider).attachInfo(app, it) }
+}
+
+/** Runs the main looper until the check holds (requests answer on RxJava's io threads). */
+fun waitUntil(what: String, timeoutMs: Long = 10000, check: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (check()) return
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+        Thread.sleep(20)
+    }
+}
