@@ -45,18 +45,9 @@ final class Api {
         s.open("POST", "auth/register", r -> {
             String phone = required(r, "phone");
             if (db.userByPhone(phone) != null) throw new StubServer.Fail(422, "The phone has already been taken.");
-            JsonObject user = new JsonObject();
-            user.addProperty("phone", phone);
-            user.addProperty("firebase_token", required(r, "firebase_token"));
-            user.addProperty("first_name", required(r, "first_name"));
-            user.addProperty("last_name", r.get("last_name", ""));
+            JsonObject user = db.newUser(phone, required(r, "firebase_token"), required(r, "first_name"), r.get("last_name", ""));
             user.addProperty("birthdate", r.get("birthdate"));
-            user.addProperty("refer_code", "W" + phone.substring(Math.max(0, phone.length() - 6)));
             user.addProperty("referred_by", r.get("refer_code", ""));
-            user.addProperty("host_status", 0);
-            user.addProperty("need_nid_verification", true);
-            user.addProperty("created_at", LocalDateTime.now().toString());
-            db.add("users", user);
             JsonObject data = new JsonObject();
             data.addProperty("new_user", false);
             data.addProperty("access_token", db.login(user));
@@ -90,6 +81,15 @@ final class Api {
             return single(new JsonObject());
         });
         s.user("GET", "conversation", r -> page(db.where("conversations", c -> member(c, r)), r));
+
+        ApiSearch.register(s);
+        ApiBooking.register(s);
+        ApiChat.register(s);
+        ApiListing.register(s);
+        ApiHotel.register(s);
+        ApiReservation.register(s);
+        ApiNid.register(s);
+        ApiAccount.register(s);
     }
 
     static String required(StubServer.Req r, String key) {

@@ -1,5 +1,5 @@
 // The stub backend's state, in memory: tables of JSON records, login tokens, OTP codes and the SMS it "sent".
-// Seeded from stubs/server/seed.json (or the file the system property stub.seed names).
+// Seeded from stubs/server/seed*.json (the folder of the file the system property stub.seed names).
 package com.welnonia.stub;
 
 import com.google.gson.JsonElement;
@@ -8,7 +8,9 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.Reader;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,9 +29,13 @@ public class Store {
     private int nextId = 1000;
 
     public Store() throws IOException {
-        try (Reader in = Files.newBufferedReader(Paths.get(System.getProperty("stub.seed", "stubs/server/seed.json")))) {
-            for (Map.Entry<String, JsonElement> t : JsonParser.parseReader(in).getAsJsonObject().entrySet())
-                for (JsonElement e : t.getValue().getAsJsonArray()) table(t.getKey()).add(e.getAsJsonObject());
+        Path seed = Paths.get(System.getProperty("stub.seed", "stubs/server/seed.json"));
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(seed.toAbsolutePath().getParent(), "seed*.json")) {
+            for (Path file : files)
+                try (Reader in = Files.newBufferedReader(file)) {
+                    for (Map.Entry<String, JsonElement> t : JsonParser.parseReader(in).getAsJsonObject().entrySet())
+                        for (JsonElement e : t.getValue().getAsJsonArray()) table(t.getKey()).add(e.getAsJsonObject());
+                }
         }
     }
 
@@ -51,6 +57,20 @@ public class Store {
     public synchronized JsonObject find(String name, String id) {
         for (JsonObject o : table(name)) if (o.has("id") && o.get("id").getAsString().equals(id)) return o;
         throw new StubServer.Fail(404, name + " " + id + " not found");
+    }
+
+    /** A new user as registration makes one (guest role; a host once approved). */
+    public JsonObject newUser(String phone, String firebaseToken, String firstName, String lastName) {
+        JsonObject user = new JsonObject();
+        user.addProperty("phone", phone);
+        user.addProperty("firebase_token", firebaseToken);
+        user.addProperty("first_name", firstName);
+        user.addProperty("last_name", lastName);
+        user.addProperty("refer_code", "W" + phone.substring(Math.max(0, phone.length() - 6)));
+        user.addProperty("host_status", 0);
+        user.addProperty("need_nid_verification", true);
+        user.addProperty("created_at", java.time.LocalDateTime.now().toString());
+        return add("users", user);
     }
 
     public JsonObject userByPhone(String phone) {

@@ -167,10 +167,11 @@ public class StubServer {
         try {
             Req r = parse(ex);
             body = null;
-            for (Route route : routes) {
+            for (int i = routes.size() - 1; i >= 0; i--) { // a route added later (by a test) comes first
+                Route route = routes.get(i);
                 Matcher m = route.pattern.matcher(r.path);
                 if (!route.method.equals(r.method) || !m.matches()) continue;
-                for (int i = 1; i <= m.groupCount(); i++) r.params.add(URLDecoder.decode(m.group(i), StandardCharsets.UTF_8));
+                for (int g = 1; g <= m.groupCount(); g++) r.params.add(URLDecoder.decode(m.group(g), StandardCharsets.UTF_8));
                 if (route.auth && r.user == null) throw new Fail(401, "Unauthenticated.");
                 body = route.handler.apply(r);
                 break;

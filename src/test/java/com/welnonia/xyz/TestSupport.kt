@@ -6,8 +6,10 @@ import android.content.pm.verify.domain.IDomainVerificationManager
 import android.os.Binder
 import android.content.pm.PackageManager
 import android.os.Looper
+import com.google.gson.JsonObject
 import com.welnonia.stub.StubServer
 import com.welnonia.xyz.utility.ApiClient
+import com.welnonia.xyz.utility.SharedPref
 import com.welnonia.xyz.utility.URLs
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -50,4 +52,18 @@ fun waitUntil(what: String, timeoutMs: Long = 10000, check: () -> Boolean) {
         if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
         Thread.sleep(20)
     }
+}
+
+/**
+ * Signs a stub user in (made if new) the way the app keeps a login after auth/login: the token and IS_LOGIN
+ * (saveUserDataUponSuccessLogin), USER_ID (getUser_2) and the role.
+ */
+fun signIn(server: StubServer, phone: String = "+8801711111111", host: Boolean = false): JsonObject {
+    val user = server.store.userByPhone(phone) ?: server.store.newUser(phone, "uid-$phone", "Karim", "Guest")
+    if (host) user.addProperty("host_status", 1)
+    SharedPref.put(SharedPref.Key.ACCESS_TOKEN, server.store.login(user))
+    SharedPref.put(SharedPref.Key.IS_LOGIN, true)
+    SharedPref.put(SharedPref.Key.USER_ID, user.get("id").asString)
+    SharedPref.put(SharedPref.Key.CURRENT_ROLL_HOST, host)
+    return user
 }
