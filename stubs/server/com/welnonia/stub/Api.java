@@ -80,7 +80,7 @@ final class Api {
             for (JsonObject n : db.where("notifications", n -> owner(n, r))) n.addProperty("is_new", 0);
             return single(new JsonObject());
         });
-        s.user("GET", "conversation", r -> page(db.where("conversations", c -> member(c, r)), r));
+        s.user("GET", "conversation", r -> ApiChat.inbox(db, r));
 
         ApiSearch.register(s);
         ApiBooking.register(s);

@@ -6,6 +6,9 @@ import android.content.pm.verify.domain.IDomainVerificationManager
 import android.os.Binder
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.google.gson.JsonObject
 import com.welnonia.stub.StubServer
 import com.welnonia.xyz.utility.ApiClient
@@ -66,4 +69,12 @@ fun signIn(server: StubServer, phone: String = "+8801711111111", host: Boolean =
     SharedPref.put(SharedPref.Key.USER_ID, user.get("id").asString)
     SharedPref.put(SharedPref.Key.CURRENT_ROLL_HOST, host)
     return user
+}
+
+/** The texts of the shown TextViews under a view, in screen order. */
+fun texts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
 }
