@@ -77,7 +77,7 @@ final class Api {
         // notifications and inbox badges
         s.user("GET", "notification", r -> page(db.where("notifications", n -> owner(n, r)), r));
         s.user("POST", "notification/check", r -> {
-            for (JsonObject n : db.where("notifications", n -> owner(n, r))) n.addProperty("is_new", 0);
+            for (JsonObject n : db.where("notifications", n -> owner(n, r))) n.addProperty("new", false);
             return single(new JsonObject());
         });
         s.user("GET", "conversation", r -> ApiChat.inbox(db, r));

@@ -1,4 +1,7 @@
-// The stub backend's endpoints for listing details, reviews, cancellation policies, booking requests, booking details and the payment gateway.
+// The stub backend's endpoints for listing details, cancellation policies, booking requests, booking details, availability
+// of a listing's dates and the payment gateway.
+// Bookings are kept in the shape the app reads (listing, host and guest inside); an accepted booking takes one unit of the
+// listing on each of its nights in "blocked_dates" {listing_id, date, total_count, booking_id}.
 package com.welnonia.stub;
 
 import com.google.gson.JsonArray;
@@ -6,14 +9,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 import static com.welnonia.stub.Api.required;
@@ -29,75 +31,63 @@ final class ApiBooking {
     static void register(StubServer s) {
         Store db = s.store;
 
-        s.open("GET", "listing/{id}", r -> single(listing(db, db.find("listings", r.p(0)))));
-        s.open("GET", "review", r -> {
-            List<JsonObject> reviews = db.where("reviews", v -> is(v, "listing_id", r.get("listing")));
-            Collections.reverse(reviews);
-            reviews.replaceAll(v -> withPerson(db, v.deepCopy(), "creator", "user_id"));
-            return page(reviews, r);
-        });
+        // digits only, so that listing/reverse-list (ApiSearch) keeps its own route
+        s.open("GET", "listing/(\\d+)", r -> single(listing(db, db.find("listings", r.p(0)))));
         s.open("GET", "cancellation", r -> page(db.table("cancellation_policies"), r));
         s.open("GET", "restriction", r -> all(db.where("blocked_dates", d -> is(d, "listing_id", r.get("listing")))));
 
-        // a guest's request, instant booking or first contact (a host's booking for a guest: guest_id + ACCEPTED)
+        // a guest's request, instant booking or first contact; a host's booking for a guest (guest_id, ACCEPTED)
         s.user("POST", "booking", r -> {
             JsonObject listing = listing(db, db.find("listings", required(r, "listing_id")));
-            String listingId = listing.get("id").getAsString(), hostId = listing.get("host").getAsJsonObject().get("id").getAsString();
-            boolean byHost = hostId.equals(r.user.get("id").getAsString()) && r.get("guest_id") != null;
-            String guestId = byHost ? r.get("guest_id") : r.user.get("id").getAsString();
+            String listingId = listing.get("id").getAsString(), hostId = listing.get("creator_id").getAsString(), me = r.user.get("id").getAsString();
+            boolean byHost = hostId.equals(me) && r.get("guest_id") != null;
+            String guestId = byHost ? r.get("guest_id") : me;
             LocalDate from = LocalDate.parse(required(r, "from")), to = LocalDate.parse(required(r, "to"));
             if (!to.isAfter(from)) throw new StubServer.Fail(422, "The check out date must be after the check in date.");
             for (LocalDate d = from; d.isBefore(to); d = d.plusDays(1))
-                if (blocked(db, listingId, d)) throw new StubServer.Fail(422, "The listing is not available on " + d + ".");
+                if (!free(db, listing, d)) throw new StubServer.Fail(422, "The listing is not available on " + d + ".");
             int nights = (int) ChronoUnit.DAYS.between(from, to), adults = Integer.parseInt(r.get("guests", "1"));
-            int child = Integer.parseInt(r.get("child", "0")), infant = Integer.parseInt(r.get("infant", "0"));
-            int free = number(listing, "free_guest"), price = number(listing, "price") * nights;
+            int child = Integer.parseInt(r.get("child", "0")), free = number(listing, "free_guest"), price = number(listing, "price") * nights;
             if (free > 0) price += Math.max(0, adults - free) * number(listing, "per_guest_amount") * nights;
             int commission = number(listing, "commission") * nights;
             JsonObject config = db.table("config").get(0);
-            int fee = Math.max(number(config, "minimum_host_fee"), price * number(config, "host_fee") / 100);
 
             JsonObject b = new JsonObject();
-            b.addProperty("listing_id", listingId);
-            b.addProperty("host_id", hostId);
-            b.addProperty("guest_id", guestId);
             b.add("listing", listing);
             b.add("host", person(db, hostId));
             b.add("guest", person(db, guestId));
             b.add("images", listing.get("images"));
             b.addProperty("from", from.toString());
             b.addProperty("to", to.toString());
-            boolean instant = "book_now".equals(r.get("action")) && instantNow(listing);
-            b.addProperty("status", byHost && r.get("ACCEPTED") != null || instant ? "accepted" : "requested");
+            boolean accepted = byHost ? r.get("ACCEPTED") != null : "book_now".equals(r.get("action")) && instantNow(listing);
+            b.addProperty("status", accepted ? "accepted" : "requested");
             JsonObject details = new JsonObject();
             details.addProperty("adult", adults);
             details.addProperty("child", child);
-            details.addProperty("infant", infant);
+            details.addProperty("infant", Integer.parseInt(r.get("infant", "0")));
             b.add("guest_details", details);
             b.addProperty("total_guest", String.valueOf(adults + child));
             b.addProperty("price", price);
             b.addProperty("commission", commission);
-            b.addProperty("service_fee", String.valueOf(fee));
+            b.addProperty("service_fee", String.valueOf(Math.max(number(config, "minimum_host_fee"), price * number(config, "host_fee") / 100)));
             b.addProperty("discount", 0);
             b.addProperty("more_nights_discount", 0);
             b.addProperty("total_payable", String.valueOf(price + commission));
             b.addProperty("paid", 0);
             b.addProperty("created_at", LocalDateTime.now().format(TIME));
             db.add("bookings", b);
-            if (b.get("status").getAsString().equals("accepted")) book(db, b);
+            if (accepted) book(db, b);
 
-            JsonObject conversation = conversation(db, hostId, guestId);
-            conversation.add("booking", b);
             String message = r.get("message", "").trim();
-            if (!message.isEmpty()) message(s, conversation, r.user.get("id").getAsString(), message);
+            if (!message.isEmpty()) message(s, conversation(db, hostId, guestId), me, message);
             return single(b, "Booking created");
         });
         s.user("GET", "booking/{id}", r -> single(party(db, r)));
 
-        // the payment gateways: url=false gives the minimum first payment, url=true a gateway session on the stand-in page
+        // the payment gateways: url=false tells the minimum first payment, url=true opens a session on the gateway's page
         s.user("GET", "booking/{id}/payment", r -> {
             JsonObject b = party(db, r);
-            if (!is(b, "guest_id", r.user.get("id").getAsString())) throw new StubServer.Fail(403, "Only the guest pays for a booking.");
+            if (!is(b.getAsJsonObject("guest"), "id", r.user.get("id").getAsString())) throw new StubServer.Fail(403, "Only the guest pays for a booking.");
             if (!b.get("status").getAsString().matches("accepted|partial")) throw new StubServer.Fail(422, "This booking is not waiting for a payment.");
             int total = number(b, "total_payable"), paid = number(b, "paid");
             int minimum = (int) Math.ceil(total * number(db.table("config").get(0), "booking_percentage") / 100.0);
@@ -119,12 +109,12 @@ final class ApiBooking {
             }
             return single(data);
         });
-        // the gateway's page stand-in: it never takes money, and sends the browser to the failed/cancelled callback
+        // the gateway's page stand-in: it never takes money, and sends the browser on to the failed/cancelled callback
         s.raw("GET", "/pay/{id}", r -> {
             JsonObject payment = db.find("payments", r.p(0));
-            String provider = payment.get("provider").getAsString(), id = payment.get("id").getAsString();
+            String id = payment.get("id").getAsString();
             payment.addProperty("status", "failed");
-            String callback = provider.equals("ssl") ? "payment/ssl/callback/failed?payment=" + id
+            String callback = payment.get("provider").getAsString().equals("ssl") ? "payment/ssl/callback/failed?payment=" + id
                     : payment.get("action").getAsString().equals("agreement") ? "payment/bkash/agreement/callback?status=cancel&payment=" + id
                     : "payment/bkash/payment/callback?status=failure&payment=" + id;
             return new JsonPrimitive("<html><head><meta http-equiv=\"refresh\" content=\"0;url=" + s.baseUrl() + callback
@@ -135,109 +125,105 @@ final class ApiBooking {
 
         s.user("GET", "conversation/find", r -> {
             String me = r.user.get("id").getAsString();
-            if (!me.equals(required(r, "host")) && !me.equals(required(r, "guest"))) throw new StubServer.Fail(403, "Not your conversation.");
-            return single(conversation(db, r.get("host"), r.get("guest")));
+            if (!me.equals(required(r, "host")) && !me.equals(required(r, "guest"))) throw new StubServer.Fail(403, "This conversation is not yours.");
+            return single(ApiChat.conversation(db, conversation(db, r.get("host"), r.get("guest"))));
         });
     }
 
-    /** A listing as the app reads it: host, location, cancellation policy, review count, average and rank. */
+    /** A listing as the app reads it: location, host, cancellation policy (kept as its day), review count and average. */
     static JsonObject listing(Store db, JsonObject record) {
         JsonObject l = record.deepCopy();
         List<JsonObject> reviews = db.where("reviews", v -> is(v, "listing_id", l.get("id").getAsString()));
-        double average = reviews.stream().mapToDouble(v -> v.get("stars").getAsDouble()).average().orElse(0);
-        l.addProperty("reviews_count", reviews.size());
-        l.addProperty("reviews_avg", Math.round(average * 10) / 10.0);
-        db.where("ranks", k -> !reviews.isEmpty() && k.get("point").getAsDouble() <= average).stream()
-                .max(Comparator.comparingDouble(k -> k.get("point").getAsDouble())).ifPresent(k -> l.add("rank", k));
-        withPerson(db, l, "host", "creator_id");
+        if (!reviews.isEmpty()) {
+            l.addProperty("reviews_count", reviews.size());
+            l.addProperty("reviews_avg", Math.round(reviews.stream().mapToDouble(v -> v.get("stars").getAsDouble()).average().getAsDouble() * 10) / 10.0);
+        }
         if (!l.has("location")) {
             JsonObject location = new JsonObject();
             location.add("lat", l.get("latitude"));
             location.add("lng", l.get("longitude"));
             l.add("location", location);
         }
-        JsonElement policy = l.get("cancellation");
-        if (policy == null || policy.isJsonPrimitive()) {
+        JsonObject host = db.find("users", l.get("creator_id").getAsString()), shown = new JsonObject();
+        for (String key : new String[]{"id", "first_name", "last_name", "image"}) if (host.has(key)) shown.add(key, host.get(key));
+        l.add("host", shown);
+        JsonElement day = l.get("cancellation");
+        if (day == null || day.isJsonPrimitive()) {
             List<JsonObject> policies = db.table("cancellation_policies");
-            l.add("cancellation", policies.stream().filter(p -> policy != null && is(p, "day", policy.getAsString())).findFirst().orElse(policies.get(0)));
+            l.add("cancellation", policies.stream().filter(p -> day != null && is(p, "day", day.getAsString())).findFirst().orElse(policies.get(0)));
         }
         if (!l.has("instant_booking_type")) l.addProperty("instant_booking_type", "INACTIVE");
         return l;
     }
 
     /** ALWAYS, or CUSTOM between instant_booking_from and _to (kept in UTC, as the app sends them). */
-    static boolean instantNow(JsonObject listing) {
-        String type = listing.get("instant_booking_type").getAsString();
+    private static boolean instantNow(JsonObject listing) {
+        String type = listing.has("instant_booking_type") ? listing.get("instant_booking_type").getAsString() : "";
         if (!type.equals("CUSTOM")) return type.equals("ALWAYS");
         String now = LocalTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("HH:mm"));
         return now.compareTo(listing.get("instant_booking_from").getAsString()) > 0 && now.compareTo(listing.get("instant_booking_to").getAsString()) < 0;
     }
 
-    static boolean blocked(Store db, String listingId, LocalDate day) {
-        return !db.where("blocked_dates", d -> is(d, "listing_id", listingId) && is(d, "date", day.toString())).isEmpty();
+    /** Whether a unit of the listing (total_count units, default 1) is left on the night. */
+    private static boolean free(Store db, JsonObject listing, LocalDate night) {
+        int units = listing.has("total_count") ? number(listing, "total_count") : 1, taken = 0;
+        for (JsonObject d : db.where("blocked_dates", d -> is(d, "listing_id", listing.get("id").getAsString()) && is(d, "date", night.toString())))
+            taken += d.has("total_count") ? number(d, "total_count") : units;
+        return taken < units;
     }
 
-    /** An accepted booking takes its nights (check-in up to the day before check-out) out of availability. */
-    static void book(Store db, JsonObject booking) {
+    /** An accepted booking takes one unit on each night from check-in up to the day before check-out. */
+    private static void book(Store db, JsonObject booking) {
         for (LocalDate d = LocalDate.parse(booking.get("from").getAsString()); d.isBefore(LocalDate.parse(booking.get("to").getAsString())); d = d.plusDays(1)) {
-            JsonObject day = new JsonObject();
-            day.add("listing_id", booking.get("listing_id"));
-            day.addProperty("date", d.toString());
-            day.add("booking_id", booking.get("id"));
-            db.add("blocked_dates", day);
+            JsonObject night = new JsonObject();
+            night.add("listing_id", booking.getAsJsonObject("listing").get("id"));
+            night.addProperty("date", d.toString());
+            night.addProperty("total_count", 1);
+            night.add("booking_id", booking.get("id"));
+            db.add("blocked_dates", night);
         }
     }
 
     /** The one conversation of a host and a guest, made on first use. */
-    static synchronized JsonObject conversation(Store db, String hostId, String guestId) {
+    private static synchronized JsonObject conversation(Store db, String hostId, String guestId) {
         List<JsonObject> found = db.where("conversations", c -> is(c, "host_id", hostId) && is(c, "guest_id", guestId));
         if (!found.isEmpty()) return found.get(0);
         JsonObject c = new JsonObject();
         c.addProperty("host_id", hostId);
         c.addProperty("guest_id", guestId);
-        c.add("host", person(db, hostId));
-        c.add("guest", person(db, guestId));
-        c.addProperty("created_at", LocalDateTime.now().format(TIME));
         return db.add("conversations", c);
     }
 
-    /** Stores a message as the conversation's last one and pushes it to the other member's channel. */
-    static JsonObject message(StubServer s, JsonObject conversation, String senderId, String body) {
+    /** The booking's first message, stored and sent to the other party's channel as ApiChat sends messages. */
+    private static void message(StubServer s, JsonObject conversation, String senderId, String body) {
         JsonObject m = new JsonObject();
-        m.add("conversation_id", conversation.get("id"));
+        m.addProperty("conversation_id", conversation.get("id").getAsString());
         m.addProperty("sender_id", senderId);
         m.addProperty("body", body);
-        m.addProperty("created_at", LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")));
+        m.addProperty("type", "1");
+        m.add("read_at", null);
+        m.addProperty("created_at", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
         s.store.add("messages", m);
-        conversation.add("last_message", m);
-        JsonObject event = new JsonObject();
-        event.add("id", conversation.get("id"));
-        event.add("host", conversation.get("host"));
-        event.add("guest", conversation.get("guest"));
+        JsonObject event = ApiChat.conversation(s.store, conversation);
         event.add("message", m);
-        String to = is(conversation, "host_id", senderId) ? "guest_id" : "host_id";
+        String to = is(conversation, "guest_id", senderId) ? "host_id" : "guest_id";
         s.socket.publish("user." + conversation.get(to).getAsString(), "message.received", event);
-        return m;
     }
 
     /** The booking of the path, for its guest or host only. */
     private static JsonObject party(Store db, StubServer.Req r) {
         JsonObject b = db.find("bookings", r.p(0));
         String me = r.user.get("id").getAsString();
-        if (!is(b, "guest_id", me) && !is(b, "host_id", me)) throw new StubServer.Fail(404, "bookings " + r.p(0) + " not found");
+        if (!is(b.getAsJsonObject("guest"), "id", me) && !is(b.getAsJsonObject("host"), "id", me))
+            throw new StubServer.Fail(404, "bookings " + r.p(0) + " not found");
         return b;
     }
 
-    /** What others may see of a user. */
-    static JsonObject person(Store db, String id) {
+    /** What the other party of a booking sees of a user. */
+    private static JsonObject person(Store db, String id) {
         JsonObject user = db.find("users", id), p = new JsonObject();
         for (String key : new String[]{"id", "first_name", "last_name", "phone", "image", "status"}) if (user.has(key)) p.add(key, user.get(key));
         return p;
-    }
-
-    private static JsonObject withPerson(Store db, JsonObject o, String key, String idKey) {
-        if (!o.has(key) && o.has(idKey)) o.add(key, person(db, o.get(idKey).getAsString()));
-        return o;
     }
 
     private static boolean is(JsonObject o, String key, String value) {
@@ -249,7 +235,7 @@ final class ApiBooking {
         return v == null || v.isJsonNull() || v.getAsString().isEmpty() ? 0 : (int) Math.round(v.getAsDouble());
     }
 
-    /** A whole list in the array envelope (for lists the app does not page). */
+    /** A whole list in the array envelope (a list the app does not page). */
     private static JsonObject all(List<JsonObject> list) {
         JsonObject o = new JsonObject();
         o.addProperty("success", true);

@@ -24,11 +24,11 @@ final class ApiChat {
     static void register(StubServer s) {
         Store db = s.store;
 
-        // trips: bookings are kept in the shape the app reads (guest, host and listing inside), with their reviews
+        // trips, and the host's reservations by tab: bookings are kept in the shape the app reads (guest, host and listing inside), with their reviews
         s.user("GET", "booking", r -> {
             List<String> status = Arrays.asList(r.get("status", "").toLowerCase().split(","));
             List<JsonObject> list = db.where("bookings", b -> party(b, "guest", r.get("guest")) && party(b, "host", r.get("host"))
-                    && (status.contains("") || status.contains(b.get("status").getAsString().toLowerCase())));
+                    && (status.contains("") || status.contains(b.get("status").getAsString().toLowerCase())) && ApiReservation.inTab(b, r.get("tab", "")));
             list.sort(Comparator.comparing((JsonObject b) -> b.get("id").getAsInt()).reversed());
             if (r.get("limit") != null) list = list.subList(0, Math.min(list.size(), Integer.parseInt(r.get("limit"))));
             return page(list.stream().map(b -> booking(db, b)).collect(Collectors.toList()), r);

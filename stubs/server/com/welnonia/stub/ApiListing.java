@@ -1,4 +1,5 @@
-// The stub backend's endpoints for host listings: create, update, status, images, discounts, restrictions, cancellation policy.
+// The stub backend's endpoints for host listings: create, update (incl. settings and cancellation policy), status, images,
+// discounts on longer stays, and the host's own list (served through ApiSearch's GET listing).
 package com.welnonia.stub;
 
 import com.google.gson.JsonArray;
@@ -15,7 +16,7 @@ import static com.welnonia.stub.StubServer.single;
 
 final class ApiListing {
     private static final String[] TEXTS = {"title", "place_type", "hotel_id", "address", "description", "check_in", "check_out",
-            "min_nights", "free_guest", "per_guest_amount", "instant_booking_type", "instant_booking_from", "instant_booking_to",
+            "cancellation", "min_nights", "free_guest", "per_guest_amount", "instant_booking_type", "instant_booking_from", "instant_booking_to",
             "instant_booking_message"};
     private static final String[] INTS = {"max_guest", "max_child", "max_infant", "bedroom", "beds", "price", "showable_price",
             "weekend_price", "total_count"};
@@ -27,10 +28,6 @@ final class ApiListing {
     static void register(StubServer s) {
         Store db = s.store;
 
-        s.open("GET", "cancellation", r -> page(db.table("cancellation_policies"), r));
-        // digits only, so that listing/reverse-list (ApiSearch) keeps its own route
-        s.open("GET", "listing/(\\d+)", r -> single(view(db, db.find("listings", r.p(0)))));
-
         s.user("POST", "listing", r -> {
             JsonObject l = new JsonObject();
             l.addProperty("creator_id", r.user.get("id").getAsString());
@@ -39,17 +36,17 @@ final class ApiListing {
             l.add("images", new JsonArray());
             db.add("listings", l);
             fill(s, l, r);
-            return single(view(db, l), "Listing created");
+            return single(ApiBooking.listing(db, l), "Listing created");
         });
         s.user("PATCH", "listing/{id}", r -> {
             JsonObject l = own(db, r, r.p(0));
             fill(s, l, r);
-            return single(view(db, l), "Listing updated");
+            return single(ApiBooking.listing(db, l), "Listing updated");
         });
         s.user("POST", "listing/{id}/status", r -> {
             JsonObject l = own(db, r, r.p(0));
             l.addProperty("status", Api.required(r, "status"));
-            return single(view(db, l), "Status updated");
+            return single(ApiBooking.listing(db, l), "Status updated");
         });
         s.user("POST", "listing/{id}/remove-images", r -> {
             JsonObject l = own(db, r, r.p(0));
@@ -57,7 +54,7 @@ final class ApiListing {
             for (JsonElement image : l.getAsJsonArray("images"))
                 if (!r.form.containsValue(image.getAsJsonObject().get("id").getAsString())) kept.add(image);
             l.add("images", kept);
-            return single(view(db, l), "Images removed");
+            return single(ApiBooking.listing(db, l), "Images removed");
         });
         s.user("POST", "listing/image-priority", r -> {
             JsonObject l = own(db, r, Api.required(r, "listing_id"));
@@ -98,20 +95,8 @@ final class ApiListing {
     static JsonObject hostListings(Store db, StubServer.Req r) {
         List<JsonObject> mine = new ArrayList<>();
         for (JsonObject l : db.where("listings", l -> l.get("creator_id").getAsString().equals(r.get("host")) && !"deleted".equals(l.get("status").getAsString())))
-            mine.add(view(db, l));
+            mine.add(ApiBooking.listing(db, l));
         return page(mine, r);
-    }
-
-    /** A listing as the app reads it: location {lat, lng}, the host's public profile, images in priority order. */
-    static JsonObject view(Store db, JsonObject l) {
-        JsonObject o = l.deepCopy(), location = new JsonObject(), host = new JsonObject();
-        location.add("lat", l.get("latitude"));
-        location.add("lng", l.get("longitude"));
-        o.add("location", location);
-        JsonObject user = db.find("users", l.get("creator_id").getAsString());
-        for (String key : new String[]{"id", "first_name", "last_name", "image"}) if (user.has(key)) host.add(key, user.get(key));
-        o.add("host", host);
-        return o;
     }
 
     private static JsonObject own(Store db, StubServer.Req r, String id) {
@@ -137,9 +122,6 @@ final class ApiListing {
             for (String key : new String[]{"address", "contact_person", "description"}) advance.addProperty(key, r.get("advance[" + key + "]", ""));
             l.addProperty("advance", advance.toString());
         }
-        if (r.get("cancellation") != null)
-            for (JsonObject policy : s.store.table("cancellation_policies"))
-                if (policy.get("day").getAsString().equals(r.get("cancellation"))) l.add("cancellation", policy);
         for (Map.Entry<String, String> file : r.files.entrySet()) {
             if (!file.getKey().startsWith("images[")) continue;
             JsonObject image = new JsonObject();

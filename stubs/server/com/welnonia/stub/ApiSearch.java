@@ -35,7 +35,7 @@ final class ApiSearch {
         // search: active listings within `within` km that take the guests and are free on the dates; hotel=1 shows a hotel's rooms as one hotel card
         s.open("GET", "listing", r -> {
             List<JsonObject> found = listings(db, l -> near(l, r) && fits(l, r) && free(db, l, r));
-            List<JsonObject> shown = found.stream().filter(filters(r)).map(l -> priced(l, r)).collect(Collectors.toList());
+            List<JsonObject> shown = found.stream().filter(filters(r)).map(l -> priced(db, l, r)).collect(Collectors.toList());
             if ("1".equals(r.get("hotel"))) shown = hotels(db, shown);
             JsonObject filter = new JsonObject();
             filter.addProperty("min", found.stream().mapToInt(ApiSearch::guestPrice).min().orElse(0));
@@ -49,9 +49,9 @@ final class ApiSearch {
             o.add("meta", meta);
             return o;
         });
-        s.open("GET", "listing/reverse-list", r ->
-                page(listings(db, l -> near(l, r) && fits(l, r) && !free(db, l, r)).stream().map(l -> priced(l, r)).collect(Collectors.toList()), r));
-        s.open("GET", "hotels/{id}/listings", r -> page(listings(db, l -> r.p(0).equals(text(l, "hotel_id"))), r));
+        // the listings near by that would take the guests but are taken on the dates (no stay price)
+        s.open("GET", "listing/reverse-list", r -> page(shaped(db, l -> near(l, r) && fits(l, r) && !free(db, l, r)), r));
+        s.open("GET", "hotels/{id}/listings", r -> page(shaped(db, l -> r.p(0).equals(text(l, "hotel_id"))), r));
     }
 
     private static List<JsonObject> listings(Store db, Predicate<JsonObject> test) {
@@ -60,14 +60,16 @@ final class ApiSearch {
         return found;
     }
 
+    private static List<JsonObject> shaped(Store db, Predicate<JsonObject> test) {
+        return listings(db, test).stream().map(l -> ApiBooking.listing(db, l)).collect(Collectors.toList());
+    }
+
     private static boolean near(JsonObject l, StubServer.Req r) {
         if (!text(l, "status").equalsIgnoreCase(r.get("status", "active"))) return false;
         String[] at = r.get("location", "").split(",");
         if (at.length < 2) return true;
-        JsonObject p = l.has("location") ? l.getAsJsonObject("location") : null;
         double lat1 = Math.toRadians(Double.parseDouble(at[0])), lng1 = Math.toRadians(Double.parseDouble(at[1]));
-        double lat2 = Math.toRadians(p != null ? p.get("lat").getAsDouble() : l.get("latitude").getAsDouble());
-        double lng2 = Math.toRadians(p != null ? p.get("lng").getAsDouble() : l.get("longitude").getAsDouble());
+        double lat2 = Math.toRadians(l.get("latitude").getAsDouble()), lng2 = Math.toRadians(l.get("longitude").getAsDouble());
         double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin((lng2 - lng1) / 2), 2);
         return 2 * 6371 * Math.asin(Math.sqrt(h)) <= Double.parseDouble(r.get("within", "10"));
     }
@@ -106,8 +108,8 @@ final class ApiSearch {
     }
 
     /** A copy with the stay's average nightly price, as the guest pays it (the listing's nights carry no other price here). */
-    private static JsonObject priced(JsonObject l, StubServer.Req r) {
-        JsonObject o = l.deepCopy();
+    private static JsonObject priced(Store db, JsonObject l, StubServer.Req r) {
+        JsonObject o = ApiBooking.listing(db, l);
         if (r.get("from") != null) o.addProperty("average_price", guestPrice(l));
         return o;
     }

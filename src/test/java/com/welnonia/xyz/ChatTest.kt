@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -47,6 +48,7 @@ import java.time.LocalDate
 class ChatTest {
     private lateinit var server: StubServer
     private var socket = false
+    private val chats = mutableListOf<ActivityController<ChatActivity>>()
     private val host get() = server.store.find("users", "1")
 
     @Before
@@ -56,6 +58,7 @@ class ChatTest {
 
     @After
     fun tearDown() {
+        chats.forEach { it.pause().stop().destroy() } // disconnects its Pusher client
         if (socket) server.socket.stop()
         server.stop()
     }
@@ -130,7 +133,7 @@ class ChatTest {
         val c = conversation(guest, host, host to "Welcome, the flat is free")
         server.socket.start()
         socket = true
-        val chat = start(ChatActivity::class.java, Intent(app(), ChatActivity::class.java).putExtra("INTEND_DATA", c.get("id").asString))
+        val chat = chat(c)
         val list = chat.findViewById<RecyclerView>(R.id.recycleView)
         waitUntil("messages and booking") { list.adapter?.itemCount == 1 && chat.findViewById<TextView>(R.id.name).text.isNotEmpty() }
         assertEquals("Welcome, the flat is free", text(row(list, 0), R.id.senderMessage))
@@ -180,7 +183,7 @@ class ChatTest {
         val reviewer = server.store.newUser("+8801766666666", "u6", "Kamal", "Host")
         server.store.add("reviews", JsonParser.parseString("""{"guest_id":"${guest.get("id").asString}","user_id":"${reviewer.get("id").asString}",
             "stars":"4","body":"A quiet and tidy guest"}""").asJsonObject.apply { add("creator", reviewer) })
-        val chat = start(ChatActivity::class.java, Intent(app(), ChatActivity::class.java).putExtra("INTEND_DATA", c.get("id").asString))
+        val chat = chat(c)
         val list = chat.findViewById<RecyclerView>(R.id.recycleView)
         waitUntil("messages") { list.adapter?.itemCount == 1 }
         row(list, 0).findViewById<View>(R.id.senderImage).performClick()
@@ -201,7 +204,7 @@ class ChatTest {
         booking(guest, "requested", LocalDate.now().plusDays(3), LocalDate.now().plusDays(5))
         val c = conversation(guest, host, guest to "Is the flat free?")
         server.store.add("saved_messages", JsonParser.parseString("""{"user_id":"${me.get("id").asString}","title":"Old","message":"Old text"}""").asJsonObject)
-        val chat = start(ChatActivity::class.java, Intent(app(), ChatActivity::class.java).putExtra("INTEND_DATA", c.get("id").asString))
+        val chat = chat(c)
         waitUntil("booking banner") { chat.findViewById<TextView>(R.id.name).text.isNotEmpty() }
         chat.findViewById<View>(R.id.savedMessage).performClick()
         val request = shadowOf(chat).nextStartedActivityForResult
@@ -239,6 +242,11 @@ class ChatTest {
 
     private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app(), type)): T =
         Robolectric.buildActivity(type, intent).setup().get()
+
+    private fun chat(conversation: JsonObject): ChatActivity {
+        val intent = Intent(app(), ChatActivity::class.java).putExtra("INTEND_DATA", conversation.get("id").asString)
+        return Robolectric.buildActivity(ChatActivity::class.java, intent).setup().also { chats.add(it) }.get()
+    }
 
     /** Lays the list out (Robolectric draws no frames) and returns the row at the position. */
     private fun row(list: RecyclerView, position: Int): View {

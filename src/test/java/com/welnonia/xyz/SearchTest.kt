@@ -67,7 +67,7 @@ class SearchTest {
         for (i in 0L..2L) selectedDate.add(Calendar.getInstance().apply { timeInMillis = day(i).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() })
     }
 
-    private fun <T : Activity> start(type: Class<T>, intent: Intent): T = Robolectric.buildActivity(type, intent).setup().get()
+    private fun <T : Activity> start(type: Class<T>, intent: Intent?): T = Robolectric.buildActivity(type, intent).setup().get()
 
     private fun search(options: SearchOptions) =
         start(SearchActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java).putExtra("INTEND_DATA", options))
@@ -88,7 +88,9 @@ class SearchTest {
     /** The row of a list that shows the text. */
     private fun row(list: ViewGroup, text: String) = (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it, R.id.title) }
 
-    private fun next(a: Activity) = shadowOf(a).nextStartedActivity
+    /** The next screen of the app started (the home's permission screen left aside). */
+    private fun next(a: Activity): Intent? =
+        generateSequence { shadowOf(a).nextStartedActivity }.firstOrNull { it.component!!.className.startsWith("com.welnonia") }
 
     private fun dateCells(picker: Activity): List<View> {
         shadowOf(Looper.getMainLooper()).idle()
@@ -129,7 +131,7 @@ class SearchTest {
         val recent = again.findViewById<ViewGroup>(R.id.recentSearch)
         waitUntil("the recent search") { texts(recent, R.id.name) == listOf("Cox's bazar") }
         recent.getChildAt(0).performClick()
-        val rerun = next(again).getSerializableExtra("INTEND_DATA") as SearchOptions
+        val rerun = next(again)!!.getSerializableExtra("INTEND_DATA") as SearchOptions
         assertEquals(listOf(day(0).toString(), day(2).toString(), "3 Adults"), listOf(rerun.checkinDate, rerun.checkOutDate, rerun.guastString))
     }
 
@@ -180,7 +182,7 @@ class SearchTest {
         val hotel = start(HotelListingListActivity::class.java, next(results))
         waitUntil("the hotel's rooms") { titles(hotel) == listOf("Deluxe double room", "Twin room") }
         row(hotel.findViewById(R.id.recycleView), "Twin room").performClick()
-        val details = next(hotel)
+        val details = next(hotel)!!
         assertEquals(RoomDetailsActivity::class.java.name, details.component!!.className)
         assertEquals("25", details.getStringExtra("INTEND_ID"))
     }

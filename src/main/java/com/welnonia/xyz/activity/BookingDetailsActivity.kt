@@ -371,8 +371,7 @@ class BookingDetailsActivity : BaseActivity() {
 
 
         var map = HashMap<String, String>()
-        // At most 100 listings owned by the current user are requested. Only those whose status is
-        // exactly "Active" are offered.
+        // At most 100 listings owned by the current user are requested. Only active ones are offered.
         map.put("limit", "100")
         map.put("host", SharedPref.getUserId())
         viewModel.getRooms(map).observe(this, Observer {
@@ -380,7 +379,7 @@ class BookingDetailsActivity : BaseActivity() {
                 if (it.isSuccess) {
                     datalist = it.data as ArrayList<ListingModel>
                     for (i in 0 until datalist.size) {
-                        if (datalist.get(i).status == "Active") {
+                        if (datalist.get(i).status.equals("Active", true)) {
                             filterList.add(datalist.get(i))
                         }
                     }

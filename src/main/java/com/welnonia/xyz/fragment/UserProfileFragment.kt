@@ -12,6 +12,7 @@ import android.view.Window
 import android.widget.TextView
 
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
@@ -33,6 +34,7 @@ import com.welnonia.xyz.activity.host.crate_listing.HotelListActivity
 import com.welnonia.xyz.activity.host.payout.PaymentMethodActivity
 import com.welnonia.xyz.databinding.DialogSwithUserBinding
 import com.welnonia.xyz.databinding.FragmentUserProfileBinding
+import com.welnonia.xyz.model_class.CommonResponseSingle
 import com.welnonia.xyz.model_class.NotificationModel
 import com.welnonia.xyz.model_class.UserProfile
 import com.welnonia.xyz.utility.Constants
@@ -238,25 +240,26 @@ class UserProfileFragment : BaseFragment() {
         dialog.show()
         button.setOnClickListener { dialog.dismiss() }
         button1.setOnClickListener {
-            // Logout clears stored preferences and cached files first, then sends the token
-            // update, then opens login on a cleared task.
+            // Logout sends the token update while the login is still stored; once it is answered,
+            // it clears stored preferences and cached files, then opens login on a cleared task.
+            removeFCMToken().observeForever {
             SharedPref.clear()
             OfflineCache.deleteAllCacheFile()
-            removeFCMToken()
             val intent = Intent(context, LoginActivity::class.java)
             intent.flags =
-                Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             context.startActivity(intent)
             (context as Activity).finish()
+            }
         }
     }
 
-    fun removeFCMToken() {
+    fun removeFCMToken(): LiveData<CommonResponseSingle<*>> {
         val map = HashMap<String, String>()
-        // The token is overwritten with a single space. The call's result is not observed, so
-        // logout goes on whether or not the update succeeds.
+        // The token is overwritten with a single space. Logout goes on whether or not the update
+        // succeeds.
         map["fcm_token"] = " "
-        UserRepository().updateFcmToken(map)
+        return UserRepository().updateFcmToken(map)
     }
 
     private fun getNotification() {

@@ -194,6 +194,8 @@ public class Constants {
 
     /** Compresses with the library's defaults; on failure the original file is returned. */
     public static File compresssImage(Context context, File file) {
+        // a file already in the compressor's cache is its own copy target: compressing it again would delete it
+        if (new File(context.getCacheDir(), "compressor").equals(file.getParentFile())) return file;
         try {
             return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                     Compressor.INSTANCE.compress(context, file, Dispatchers.getIO(), compression -> {

@@ -45,7 +45,7 @@ class PastPaymentHistoryFragment : BaseFragment() {
         b.recycleView.setHasFixedSize(true)
         adapter =
             PastPaymentHistoryAdapter(requireContext(), datalist, ClickListener { pos, v ->
-                startActivity(BookingDetailsActivity.init(context, datalist[pos].id))
+                startActivity(BookingDetailsActivity.init(context, datalist[pos].bookingId))
             })
         b.recycleView.adapter = adapter
 

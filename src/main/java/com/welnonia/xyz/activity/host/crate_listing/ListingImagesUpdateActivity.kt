@@ -91,7 +91,7 @@ class ListingImagesUpdateActivity : BaseActivity() {
             // Newly picked images must be uploaded before the order can be changed
             datalist.forEach {
                 if (it.isFile) {
-                    uploadListingImages()
+                    if (type.equals("listing")) uploadListingImages() else uploadHotelImages()
                     // One upload sends every picked file, so the first file found is enough and
                     // the order toggle is skipped this time.
                     return@setOnClickListener
