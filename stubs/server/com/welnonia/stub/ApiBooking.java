@@ -173,7 +173,7 @@ final class ApiBooking {
     }
 
     /** An accepted booking takes one unit on each night from check-in up to the day before check-out. */
-    private static void book(Store db, JsonObject booking) {
+    static void book(Store db, JsonObject booking) {
         for (LocalDate d = LocalDate.parse(booking.get("from").getAsString()); d.isBefore(LocalDate.parse(booking.get("to").getAsString())); d = d.plusDays(1)) {
             JsonObject night = new JsonObject();
             night.add("listing_id", booking.getAsJsonObject("listing").get("id"));

@@ -1,5 +1,5 @@
 // The stub backend's endpoints for guest search: property types, ranks, rooms search, unavailable listings, popular places, hotel rooms.
-// A listing is unavailable for a stay when "blocked_dates" records {listing_id, date, total_count (units blocked; all if absent)}
+// A listing is unavailable for a stay when "blocked_dates" records {listing_id, date, total_count (units taken; all if absent)}
 // take all its units (total_count, default 1) on a night from "from" up to, not including, "to".
 package com.welnonia.stub;
 
@@ -9,6 +9,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -79,16 +80,21 @@ final class ApiSearch {
         return !l.has("max_guest") || guests <= l.get("max_guest").getAsInt();
     }
 
-    private static boolean free(Store db, JsonObject l, StubServer.Req r) {
-        if (r.get("from") == null) return true;
+    /** The nights of the stay: from "from" up to the day before "to" (one night without "to"). */
+    private static List<String> nights(StubServer.Req r) {
+        List<String> nights = new ArrayList<>();
+        if (r.get("from") == null) return nights;
         LocalDate from = LocalDate.parse(r.get("from")), to = r.get("to") == null ? from.plusDays(1) : LocalDate.parse(r.get("to"));
+        for (LocalDate d = from; d.isBefore(to); d = d.plusDays(1)) nights.add(d.toString());
+        return nights;
+    }
+
+    private static boolean free(Store db, JsonObject l, StubServer.Req r) {
         int units = l.has("total_count") ? l.get("total_count").getAsInt() : 1;
-        Map<String, Integer> taken = new LinkedHashMap<>();
+        Map<String, Integer> taken = new HashMap<>();
         for (JsonObject b : db.where("blocked_dates", b -> text(b, "listing_id").equals(text(l, "id"))))
             taken.merge(text(b, "date"), b.has("total_count") ? b.get("total_count").getAsInt() : units, Integer::sum);
-        for (LocalDate d = from; d.isBefore(to); d = d.plusDays(1))
-            if (taken.getOrDefault(d.toString(), 0) >= units) return false;
-        return true;
+        return nights(r).stream().allMatch(d -> taken.getOrDefault(d, 0) < units);
     }
 
     private static Predicate<JsonObject> filters(StubServer.Req r) {
@@ -107,10 +113,16 @@ final class ApiSearch {
         };
     }
 
-    /** A copy with the stay's average nightly price, as the guest pays it (the listing's nights carry no other price here). */
+    /** The listing with the stay's average nightly price as the guest pays it: custom prices ("custom_prices") where set, plus commission. */
     private static JsonObject priced(Store db, JsonObject l, StubServer.Req r) {
         JsonObject o = ApiBooking.listing(db, l);
-        if (r.get("from") != null) o.addProperty("average_price", guestPrice(l));
+        List<String> nights = nights(r);
+        if (nights.isEmpty()) return o;
+        Map<String, Integer> custom = new HashMap<>();
+        for (JsonObject c : db.where("custom_prices", c -> text(c, "listing_id").equals(text(l, "id")))) custom.put(text(c, "date"), c.get("price").getAsInt());
+        int price = l.has("price") ? l.get("price").getAsInt() : 0;
+        double average = nights.stream().mapToInt(d -> custom.getOrDefault(d, price)).average().orElse(price);
+        o.addProperty("average_price", (int) Math.round(average) + guestPrice(l) - price);
         return o;
     }
 

@@ -21,6 +21,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import com.gun0912.tedonactivityresult.ProxyActivity
+import com.gun0912.tedpermission.TedPermissionActivity
 import com.welnonia.stub.StubServer
 import com.welnonia.xyz.activity.ReferralActivity
 import com.welnonia.xyz.activity.SplashActivity
@@ -50,6 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -129,6 +131,7 @@ class AccountTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the photo preview decodes the picked image
     fun a4_editProfileSavesNameBirthdateAndPhoto() {
         val user = signIn(server)
         val controller = Robolectric.buildActivity(UserProfileActivity::class.java).setup()
@@ -146,7 +149,8 @@ class AccountTest {
         click(edit, R.id.dob)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1995, 5, 15) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("the birthdate") { text(edit, R.id.dob) == "15 Jun, 1995" }
-        click(edit, R.id.image) // the gallery picker runs behind the library's proxy activity
+        click(edit, R.id.image) // the library checks the permission, then runs the gallery picker behind its proxy activity
+        follow(edit, TedPermissionActivity::class.java)
         val proxy = follow(edit, ProxyActivity::class.java)
         val picker = shadowOf(proxy).nextStartedActivityForResult
         shadowOf(proxy).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("EXTRA_SELECTED_URI", photo()))

@@ -17,6 +17,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
+import com.gun0912.tedpermission.TedPermissionActivity
 import com.welnonia.stub.StubServer
 import com.welnonia.xyz.activity.BookingDetailsActivity
 import com.welnonia.xyz.activity.MakePaymentActivity
@@ -58,6 +59,7 @@ import java.util.Date
 class BookingTest {
     private lateinit var server: StubServer
     private val app get() = RuntimeEnvironment.getApplication()
+    private val launched = ArrayList<Intent>()
 
     @Before
     fun setUp() {
@@ -85,11 +87,11 @@ class BookingTest {
         assertEquals(15f, camera!!.zoom)
 
         details.b.cancel.performClick()
-        val policy = open(ListingCancellationPolicyActivity::class.java, started(details, ListingCancellationPolicyActivity::class.java)).get()
+        val policy = open(ListingCancellationPolicyActivity::class.java, started(ListingCancellationPolicyActivity::class.java)).get()
         assertEquals("Moderate", policy.b.policy.name.text.toString())
         assertTrue(policy.b.policy.message.text.startsWith("Cancel up to 5 days before check-in"))
         details.b.showAllImages.performClick()
-        val images = open(ListingImagesActivity::class.java, started(details, ListingImagesActivity::class.java)).get()
+        val images = open(ListingImagesActivity::class.java, started(ListingImagesActivity::class.java)).get()
         waitUntil("the photos") { images.b.recycleView.adapter!!.itemCount == 1 }
         details.b.shareButton.performClick()
         val share = shadowOf(details).nextStartedActivity
@@ -108,7 +110,7 @@ class BookingTest {
         assertEquals(listOf("4.5", "12", "Super\nHost"), listOf(details.b.ratingCount, details.b.reviewCountRank, details.b.rankName).map { it.text.toString() })
 
         details.b.reviewCount.performClick()
-        val reviews = open(ListingReviewActivity::class.java, started(details, ListingReviewActivity::class.java)).get()
+        val reviews = open(ListingReviewActivity::class.java, started(ListingReviewActivity::class.java)).get()
         assertEquals(listOf("Super Host", "Hosts with top reviews and quick replies", "4.5"),
             listOf(reviews.b.rankName, reviews.b.rankdescription, reviews.b.rating).map { it.text.toString() })
         val list = reviews.b.recycleView
@@ -126,7 +128,7 @@ class BookingTest {
         val details = open(RoomDetailsActivity::class.java, RoomDetailsActivity.init(app, "13").putExtra("INTEND_DATA", stay(null, null, 2))).get()
         waitUntil("the listing") { details.b.name.text == "Lake side room" }
         details.b.bookingBtn.performClick()
-        val request = open(RequestForBookingActivity::class.java, started(details, RequestForBookingActivity::class.java)).get()
+        val request = open(RequestForBookingActivity::class.java, started(RequestForBookingActivity::class.java)).get()
 
         request.b.checkin.performClick()
         val pick = shadowOf(request).nextStartedActivityForResult
@@ -147,7 +149,7 @@ class BookingTest {
         request.b.continueBtn.performClick()
         waitUntil("the request") { request.isFinishing }
         assertEquals("Booking request sent. Please pay to confirm your booking.", ShadowToast.getTextOfLatestToast())
-        started(request, ChatActivity::class.java)
+        started(ChatActivity::class.java)
         val asked = server.store.table("bookings").single()
         assertEquals(listOf("requested", day(1).toString(), day(3).toString(), "2", "3620"),
             listOf("status", "from", "to", "total_guest", "total_payable").map { asked.get(it).asString })
@@ -157,14 +159,14 @@ class BookingTest {
         val again = open(RoomDetailsActivity::class.java, RoomDetailsActivity.init(app, "13").putExtra("INTEND_DATA", stay(day(6), day(8), 2))).get()
         waitUntil("instant booking") { again.b.bookingBtn.text == "Book Now" }
         again.b.bookingBtn.performClick()
-        val instant = open(RequestForBookingActivity::class.java, started(again, RequestForBookingActivity::class.java)).get()
+        val instant = open(RequestForBookingActivity::class.java, started(RequestForBookingActivity::class.java)).get()
         assertEquals(View.GONE, instant.b.message.visibility)
         instant.b.continueBtn.performClick()
         waitUntil("the booking") { instant.isFinishing }
         assertEquals("'Confirm & Pay' to complete your booking", ShadowToast.getTextOfLatestToast())
-        started(instant, ChatActivity::class.java)
+        started(ChatActivity::class.java)
         val booked = server.store.table("bookings").last()
-        assertEquals(booked.get("id").asString, started(instant, BookingDetailsActivity::class.java).getStringExtra("INTEND_ID"))
+        assertEquals(booked.get("id").asString, started(BookingDetailsActivity::class.java).getStringExtra("INTEND_ID"))
         assertEquals("accepted", booked.get("status").asString)
         assertEquals(listOf(day(4), day(6), day(7)).map { it.toString() },
             server.store.where("blocked_dates") { it.get("listing_id").asString == "13" }.map { it.get("date").asString })
@@ -176,12 +178,12 @@ class BookingTest {
         val details = open(RoomDetailsActivity::class.java, RoomDetailsActivity.init(app, "12").putExtra("INTEND_DATA", stay(day(10), day(12), 1))).get()
         waitUntil("the listing") { details.b.name.text == "Hill cottage" }
         details.b.messageHost.performClick()
-        val request = open(RequestForBookingActivity::class.java, started(details, RequestForBookingActivity::class.java)).get()
+        val request = open(RequestForBookingActivity::class.java, started(RequestForBookingActivity::class.java)).get()
         assertEquals("contact_host", request.action)
         request.b.message.setText("Is there parking? Call me on 01711223344")
         request.b.continueBtn.performClick()
         waitUntil("the message") { request.isFinishing }
-        val chat = started(request, ChatActivity::class.java)
+        val chat = started(ChatActivity::class.java)
         val conversation = chat.getSerializableExtra("INTEND_OBJECT") as InboxModel
         assertEquals(listOf("1", guest.get("id").asString), listOf(conversation.host.id, conversation.guest.id))
         val message = server.store.table("messages").single()
@@ -198,7 +200,7 @@ class BookingTest {
         val details = open(BookingDetailsActivity::class.java, BookingDetailsActivity.init(app, booking.get("id").asString)).get()
         waitUntil("the booking") { details.b.confirmAndPay.isShown }
         details.b.confirmAndPay.performClick()
-        val pay = open(PaymentOverviewActivity::class.java, started(details, PaymentOverviewActivity::class.java)).get()
+        val pay = open(PaymentOverviewActivity::class.java, started(PaymentOverviewActivity::class.java)).get()
         waitUntil("the amounts") { pay.b.totalAmount.text == "Total BDT 7020" && pay.b.amount.text.toString() == "1404" }
         pay.b.bkashPayment.performClick()
         pay.b.partialPaymentLayout.performClick()
@@ -209,7 +211,7 @@ class BookingTest {
         pay.b.amount.setText("1404")
         pay.b.confirmAndPay.performClick()
         waitUntil("the gateway") { pay.isFinishing }
-        browse(open(MakePaymentActivity::class.java, started(pay, MakePaymentActivity::class.java)).get())
+        browse(open(MakePaymentActivity::class.java, started(MakePaymentActivity::class.java)).get())
         assertEquals("Payment failed, Try again", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("accepted", "0"), listOf(booking.get("status").asString, booking.get("paid").asString))
 
@@ -222,19 +224,22 @@ class BookingTest {
             JsonPrimitive("<meta http-equiv=\"refresh\" content=\"0;url=${server.baseUrl()}payment/ssl/callback/success?payment=${r.p(0)}\">")
         }
         details.b.confirmAndPay.performClick()
-        val full = open(PaymentOverviewActivity::class.java, started(details, PaymentOverviewActivity::class.java)).get()
+        val full = open(PaymentOverviewActivity::class.java, started(PaymentOverviewActivity::class.java)).get()
         waitUntil("the amounts") { full.b.totalAmount.text == "Total BDT 7020" }
         full.b.sslPayment.performClick()
         full.b.fullPaymentLayout.performClick()
         full.b.termsAndCondition.isChecked = true
         full.b.confirmAndPay.performClick()
         waitUntil("the gateway") { full.isFinishing }
-        val gateway = open(MakePaymentActivity::class.java, started(full, MakePaymentActivity::class.java)).get()
+        val gateway = open(MakePaymentActivity::class.java, started(MakePaymentActivity::class.java)).get()
         browse(gateway)
         assertTrue(gateway.findViewById<View>(R.id.animationLayout).isShown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        val next = gateway.findViewById<View>(R.id.continueBtn)
+        assertTrue(next.isShown)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        gateway.findViewById<View>(R.id.continueBtn).performClick()
+        next.performClick()
+        open(TedPermissionActivity::class.java, started(TedPermissionActivity::class.java))
         waitUntil("the NID prompt") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.actionButton)?.isShown == true }
         assertEquals(listOf("confirmed", "7020"), listOf(booking.get("status").asString, booking.get("paid").asString))
     }
@@ -270,12 +275,12 @@ class BookingTest {
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent): ActivityController<T> = Robolectric.buildActivity(type, intent).setup()
 
-    /** The next activity of that type the screen started. */
-    private fun started(from: Activity, type: Class<out Activity>): Intent {
-        while (true) {
-            val next = shadowOf(from).nextStartedActivity ?: throw AssertionError(type.simpleName + " not started")
-            if (next.component?.className == type.name) return next
-        }
+    /** The first not yet followed start of an activity of that type (Robolectric hands out starts newest first). */
+    private fun started(type: Class<out Activity>): Intent {
+        launched.addAll(generateSequence { shadowOf(app).nextStartedActivity }.toList().reversed())
+        val found = launched.indexOfFirst { it.component?.className == type.name }
+        if (found < 0) throw AssertionError(type.simpleName + " not started")
+        return launched.removeAt(found)
     }
 
     /** Search options as the search page hands them on: the stay and the adults. */

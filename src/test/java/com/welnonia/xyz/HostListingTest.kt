@@ -55,6 +55,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -66,6 +67,7 @@ import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // a tall screen, so that every row of a list is laid out
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the picked photos as a device does
 class HostListingTest {
     private lateinit var server: StubServer
     private val busy = AtomicInteger()
@@ -419,7 +421,7 @@ class HostListingTest {
 
         // reorder: in drag mode the drag manager hands the move to the adapter
         screen.view<TextView>(R.id.changePriority).performClick()
-        assertEquals(View.VISIBLE, rows(list)[0].findViewById<View>(R.id.dragIcon).visibility)
+        waitUntil("the drag handles") { rows(list)[0].findViewById<View>(R.id.dragIcon).visibility == View.VISIBLE }
         ((list.adapter as SimpleWrapperAdapter<*>).wrappedAdapter as ListingImageAdapter).onMoveItem(2, 0)
         settle()
         assertEquals(listOf("105", "101", "104"), ids())

@@ -37,7 +37,7 @@ import java.time.ZoneId
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1200dp")
+@Config(qualifiers = "h1200dp") // tall enough to lay out the calendar's next days and every result row
 class SearchTest {
     private lateinit var server: StubServer
 
@@ -53,9 +53,9 @@ class SearchTest {
 
     private fun day(plus: Long): LocalDate = LocalDate.now().plusDays(plus)
 
-    /** A night of a listing taken, as the booking and calendar endpoints keep it. */
-    private fun block(listing: Int, date: LocalDate) {
-        server.store.add("blocked_dates", JsonObject().apply { addProperty("listing_id", listing); addProperty("date", date.toString()) })
+    /** A night of a listing taken (or priced apart), as the booking and calendar endpoints keep it. */
+    private fun night(table: String, listing: Int, date: LocalDate, price: Int? = null) {
+        server.store.add(table, JsonObject().apply { addProperty("listing_id", listing); addProperty("date", date.toString()); price?.let { addProperty("price", it) } })
     }
 
     /** Near Kolatoli, Cox's Bazar, for today to the day after tomorrow (two nights). */
@@ -99,7 +99,8 @@ class SearchTest {
 
     @Test
     fun guestSearchesByPlaceDatesAndGuestsThenRerunsIt() {
-        block(22, day(1))
+        night("blocked_dates", 22, day(1))
+        night("custom_prices", 11, day(1), 4500)
         val home = start(UserHomePage::class.java, Intent(RuntimeEnvironment.getApplication(), UserHomePage::class.java))
         home.findViewById<View>(R.id.search).performClick()
         val place = start(PlaceSearchActivity::class.java, next(home))
@@ -124,7 +125,7 @@ class SearchTest {
         val results = start(SearchActivity::class.java, next(guests))
         waitUntil("results and the unavailable strip") { strip(results) == listOf("Family suite") }
         assertEquals(listOf("Sea view apartment", "Ocean Pearl Hotel"), titles(results))
-        assertEquals("Total BDT 7020", texts(row(results.findViewById(R.id.recycleView), "Sea view apartment"), R.id.totalPrice).single())
+        assertEquals("Total BDT 8020", texts(row(results.findViewById(R.id.recycleView), "Sea view apartment"), R.id.totalPrice).single())
         assertEquals("3 Adults", results.findViewById<TextView>(R.id.guest).text.toString())
 
         val again = start(PlaceSearchActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PlaceSearchActivity::class.java).putExtra("INTEND_DATA", SearchOptions().apply { fullFlow = true }))
@@ -165,8 +166,8 @@ class SearchTest {
 
     @Test
     fun guestBrowsesListingsUnavailableForTheDates() {
-        block(22, day(1))
-        block(23, day(0))
+        night("blocked_dates", 22, day(1))
+        night("blocked_dates", 23, day(0))
         val results = search(options(2))
         waitUntil("the unavailable strip") { strip(results).size == 2 }
         views(results.findViewById(R.id.recycleView)).first { it.id == R.id.viewAllUnavailable && it.isShown }.performClick()
