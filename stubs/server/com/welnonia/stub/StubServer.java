@@ -167,14 +167,15 @@ public class StubServer {
         try {
             Req r = parse(ex);
             body = null;
-            for (int i = routes.size() - 1; i >= 0; i--) { // a route added later (by a test) comes first
+            // a route added later (by a test) comes first; a handler answering null leaves the request to the routes before it
+            for (int i = routes.size() - 1; i >= 0 && body == null; i--) {
                 Route route = routes.get(i);
                 Matcher m = route.pattern.matcher(r.path);
                 if (!route.method.equals(r.method) || !m.matches()) continue;
+                r.params.clear();
                 for (int g = 1; g <= m.groupCount(); g++) r.params.add(URLDecoder.decode(m.group(g), StandardCharsets.UTF_8));
                 if (route.auth && r.user == null) throw new Fail(401, "Unauthenticated.");
                 body = route.handler.apply(r);
-                break;
             }
             if (body == null) throw new Fail(404, "Not found: " + r.method + " " + r.path);
         } catch (Fail f) {
