@@ -44,7 +44,7 @@ final class ApiHotel {
                 for (JsonObject image : images)
                     if (image.get("id").getAsString().equals(r.get("images[" + i + "][id]")))
                         image.addProperty("priority", Integer.parseInt(r.get("images[" + i + "][priority]")));
-            images.sort(Comparator.comparingInt(i -> i.get("priority").getAsInt()));
+            images.sort(Comparator.comparingInt(i -> i.has("priority") ? i.get("priority").getAsInt() : 0));
             JsonArray sorted = new JsonArray();
             images.forEach(sorted::add);
             h.add("images", sorted);

@@ -35,6 +35,7 @@ final class ApiSearch {
 
         // search: active listings within `within` km that take the guests and are free on the dates; hotel=1 shows a hotel's rooms as one hotel card
         s.open("GET", "listing", r -> {
+            if (r.get("host") != null) return ApiListing.hostListings(db, r); // the host's own listings
             List<JsonObject> found = listings(db, l -> near(l, r) && fits(l, r) && free(db, l, r));
             List<JsonObject> shown = found.stream().filter(filters(r)).map(l -> priced(db, l, r)).collect(Collectors.toList());
             if ("1".equals(r.get("hotel"))) shown = hotels(db, shown);

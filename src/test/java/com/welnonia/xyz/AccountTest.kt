@@ -14,6 +14,7 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -80,7 +81,7 @@ class AccountTest {
 
     private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T = Robolectric.buildActivity(type, intent).setup().get()
 
-    /** The activity the screen started last, checked to be of the type. */
+    /** The next activity started (waited for), checked to be of the type. */
     private fun started(from: Activity, type: Class<*>): Intent {
         var next: Intent? = null
         waitUntil("${type.simpleName} started") { next = shadowOf(from).nextStartedActivity; next != null }
@@ -95,9 +96,9 @@ class AccountTest {
     private fun click(root: Activity, id: Int) = root.findViewById<View>(id).performClick()
 
     /** The guest's profile screen, loaded. */
-    private fun profile(name: String = "Karim Guest"): UserProfileActivity {
+    private fun profile(): UserProfileActivity {
         val screen = start(UserProfileActivity::class.java)
-        waitUntil("the profile") { text(screen, R.id.name) == name }
+        waitUntil("the profile") { text(screen, R.id.name) == "Karim Guest" }
         return screen
     }
 
@@ -154,6 +155,7 @@ class AccountTest {
         val proxy = follow(edit, ProxyActivity::class.java)
         val picker = shadowOf(proxy).nextStartedActivityForResult
         shadowOf(proxy).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("EXTRA_SELECTED_URI", photo()))
+        assertTrue(edit.findViewById<ImageView>(R.id.image).drawable != null)
         click(edit, R.id.continueBtn)
         waitUntil("the save") { edit.isFinishing }
 

@@ -95,7 +95,17 @@ class HotelCalendarTest {
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
-    private fun row(list: RecyclerView, id: Int, title: String) = rows(list).single { text(it, id) == title }
+    /** The shown row that matches, scrolled into view as a user would. */
+    private fun find(list: RecyclerView, what: String, match: (View) -> Boolean): View {
+        repeat(30) {
+            rows(list).firstOrNull(match)?.let { return it }
+            list.scrollBy(0, list.height / 3)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        throw AssertionError("no row for $what")
+    }
+
+    private fun row(list: RecyclerView, id: Int, title: String) = find(list, title) { text(it, id) == title }
 
     /** A hotel of host 1 as the host made it earlier, with photos of the given ids. */
     private fun hotel(vararg imageIds: Int): JsonObject = server.store.add("hotels", JsonParser.parseString(
@@ -120,6 +130,7 @@ class HotelCalendarTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun e1_createsHotelFromHostHotelTab() {
         // a finger's device: the map screen's address field hands its focus on to no other field
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
@@ -266,11 +277,20 @@ class HotelCalendarTest {
         assertEquals(View.GONE, fromChild.b.actionButton.visibility)
     }
 
+    /** The host's calendar tab, with listing 11 picked from the listing dialog. */
     private fun calendarHome(): HostHomePage {
         val home = Robolectric.buildActivity(HostHomePage::class.java).setup().get()
         home.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.nav_host_notifications
         settle()
+        pickListing(home)
         return home
+    }
+
+    private fun pickListing(home: HostHomePage) {
+        home.listingPicker().b.listingView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.recycleView), R.id.name, "Sea view apartment").performClick()
+        settle()
     }
 
     private fun HostHomePage.listingPicker() = supportFragmentManager.fragments.filterIsInstance<CalenderFragment>().single()
@@ -280,17 +300,9 @@ class HotelCalendarTest {
     private fun HostHomePage.calendarList(): RecyclerView = days().b.calendarView.findViewById(ru.dornevia.calendar.R.id.calendar_recycler_view)
 
     /** The calendar's cell of the day, scrolled into view. */
-    private fun HostHomePage.cell(date: LocalDate): View {
-        val list = calendarList()
-        repeat(30) {
-            rows(list).firstOrNull { v ->
-                val day = runCatching { v.javaClass.getMethod("getDate").invoke(v) as CalendarDate? }.getOrNull()
-                day != null && Instant.ofEpochMilli(day.timeInMillis).atZone(ZoneId.systemDefault()).toLocalDate() == date
-            }?.let { return it }
-            list.scrollBy(0, list.height / 3)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        throw AssertionError("no cell for $date")
+    private fun HostHomePage.cell(date: LocalDate): View = find(calendarList(), date.toString()) { v ->
+        val day = runCatching { v.javaClass.getMethod("getDate").invoke(v) as CalendarDate? }.getOrNull()
+        day != null && Instant.ofEpochMilli(day.timeInMillis).atZone(ZoneId.systemDefault()).toLocalDate() == date
     }
 
     /** The colour drawn on the day's cell (away from its number), with the calendar's decorations. */
@@ -344,10 +356,7 @@ class HotelCalendarTest {
         assertTrue(server.store.table("custom_prices").isEmpty())
 
         // the host opens the listing again and frees the day
-        home.listingPicker().b.listingView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        row(ShadowDialog.getLatestDialog().findViewById(R.id.recycleView), R.id.name, "Sea view apartment").performClick()
-        settle()
+        pickListing(home)
         tap(home, day)
         assertEquals("3500", home.days().b.customPrice.text.toString())
         home.days().b.availableBtn.performClick()
