@@ -94,8 +94,9 @@ final class ApiListing {
     /** GET listing?host=: the host's own listings in every status but deleted (for ApiSearch's GET listing when `host` is given). */
     static JsonObject hostListings(Store db, StubServer.Req r) {
         List<JsonObject> mine = new ArrayList<>();
+        boolean unlinkedOnly = "false".equals(r.get("hasParent"));
         for (JsonObject l : db.where("listings", l -> l.get("creator_id").getAsString().equals(r.get("host")) && !"deleted".equals(l.get("status").getAsString())))
-            mine.add(ApiBooking.listing(db, l));
+            if (!unlinkedOnly || !l.has("parent_id") || l.get("parent_id").isJsonNull()) mine.add(ApiBooking.listing(db, l));
         return page(mine, r);
     }
 
