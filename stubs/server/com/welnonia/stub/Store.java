@@ -67,7 +67,7 @@ public class Store {
         user.addProperty("first_name", firstName);
         user.addProperty("last_name", lastName);
         user.addProperty("refer_code", "W" + phone.substring(Math.max(0, phone.length() - 6)));
-        user.addProperty("host_status", 0);
+        user.addProperty("host_status", "");
         user.addProperty("need_nid_verification", true);
         user.addProperty("created_at", java.time.LocalDateTime.now().toString());
         return add("users", user);

@@ -63,7 +63,7 @@ fun waitUntil(what: String, timeoutMs: Long = 10000, check: () -> Boolean) {
  */
 fun signIn(server: StubServer, phone: String = "+8801711111111", host: Boolean = false): JsonObject {
     val user = server.store.userByPhone(phone) ?: server.store.newUser(phone, "uid-$phone", "Karim", "Guest")
-    if (host) user.addProperty("host_status", 1)
+    if (host) user.addProperty("host_status", "approved")
     SharedPref.put(SharedPref.Key.ACCESS_TOKEN, server.store.login(user))
     SharedPref.put(SharedPref.Key.IS_LOGIN, true)
     SharedPref.put(SharedPref.Key.USER_ID, user.get("id").asString)
