@@ -43,7 +43,6 @@ import com.welnonia.xyz.fragment.host.HostListingFragment
 import com.welnonia.xyz.fragment.host.ListingAdvanceDetailsUpdateFragment
 import com.welnonia.xyz.fragment.host.ListingDetailsUpdateFragment
 import com.welnonia.xyz.model_class.ListingModel
-import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,7 +61,6 @@ import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
 import java.net.URL
-import java.util.concurrent.atomic.AtomicInteger
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,31 +68,23 @@ import javax.imageio.ImageIO
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the picked photos as a device does
 class HostListingTest {
     private lateinit var server: StubServer
-    private val busy = AtomicInteger()
+    private lateinit var work: PendingWork
 
     @Before
     fun setUp() {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true) // the user taps
         server = startStub()
         signIn(server, "+8801700000001", host = true)
-        // counts the app's pending RxJava work (requests and their answers on the main thread)
-        RxJavaPlugins.setScheduleHandler { task ->
-            busy.incrementAndGet()
-            Runnable { try { task.run() } finally { busy.decrementAndGet() } }
-        }
+        work = PendingWork()
     }
 
     @After
     fun tearDown() {
-        RxJavaPlugins.reset()
+        work.stop()
         server.stop()
     }
 
-    /** Waits until every request sent so far has been answered on screen. */
-    private fun settle() {
-        waitUntil("the answers") { busy.get() == 0 }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun settle() = work.settle()
 
     /** The listing as getSingleRooms gives it to the app. */
     private fun listing(id: String): ListingModel {

@@ -36,7 +36,6 @@ import com.welnonia.xyz.fragment.host.CalenderFragment
 import com.welnonia.xyz.fragment.host.CalenderViewFragment
 import com.welnonia.xyz.fragment.host.HostHotelFragment
 import com.welnonia.xyz.model_class.ListingModel
-import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,13 +56,12 @@ import java.io.File
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
-import java.util.concurrent.atomic.AtomicInteger
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class HotelCalendarTest {
     private lateinit var server: StubServer
-    private val busy = AtomicInteger()
+    private lateinit var work: PendingWork
     private val app get() = RuntimeEnvironment.getApplication()
     private val today = LocalDate.now()
 
@@ -71,23 +69,16 @@ class HotelCalendarTest {
     fun setUp() {
         server = startStub()
         signIn(server, "+8801700000001", host = true)
-        // counts the app's pending RxJava work (requests and their answers on the main thread)
-        RxJavaPlugins.setScheduleHandler { task ->
-            busy.incrementAndGet()
-            Runnable { try { task.run() } finally { busy.decrementAndGet() } }
-        }
+        work = PendingWork()
     }
 
     @After
     fun tearDown() {
-        RxJavaPlugins.reset()
+        work.stop()
         server.stop()
     }
 
-    private fun settle() {
-        waitUntil("the answers") { busy.get() == 0 }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun settle() = work.settle()
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 

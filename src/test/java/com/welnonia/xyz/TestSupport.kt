@@ -14,10 +14,12 @@ import com.welnonia.stub.StubServer
 import com.welnonia.xyz.utility.ApiClient
 import com.welnonia.xyz.utility.SharedPref
 import com.welnonia.xyz.utility.URLs
+import io.reactivex.plugins.RxJavaPlugins
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowServiceManager
 import java.lang.reflect.Proxy
+import java.util.concurrent.atomic.AtomicInteger
 
 /** Starts the stub backend on a free loopback port and points the app's settings at it. */
 fun startStub(): StubServer {
@@ -77,4 +79,24 @@ fun texts(view: View): List<String> = when {
     view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
     view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** Counts the app's pending RxJava work (requests and their answers on the main thread) from its creation to stop(). */
+class PendingWork {
+    private val busy = AtomicInteger()
+
+    init {
+        RxJavaPlugins.setScheduleHandler { task ->
+            busy.incrementAndGet()
+            Runnable { try { task.run() } finally { busy.decrementAndGet() } }
+        }
+    }
+
+    /** Waits until every request sent so far has been answered on screen. */
+    fun settle() {
+        waitUntil("the answers") { busy.get() == 0 }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun stop() = RxJavaPlugins.reset()
 }

@@ -56,7 +56,8 @@ public class ActivityHowToEarnBindingImpl extends ActivityHowToEarnBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -108,7 +108,8 @@ public class ActivityPaymentOverviewBindingImpl extends ActivityPaymentOverviewB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

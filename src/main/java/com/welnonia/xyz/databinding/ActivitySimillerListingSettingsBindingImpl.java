@@ -62,7 +62,8 @@ public class ActivitySimillerListingSettingsBindingImpl extends ActivitySimiller
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

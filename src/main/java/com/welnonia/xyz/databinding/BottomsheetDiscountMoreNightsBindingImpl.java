@@ -57,7 +57,8 @@ public class BottomsheetDiscountMoreNightsBindingImpl extends BottomsheetDiscoun
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

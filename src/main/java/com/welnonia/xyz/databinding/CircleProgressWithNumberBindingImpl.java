@@ -56,7 +56,8 @@ public class CircleProgressWithNumberBindingImpl extends CircleProgressWithNumbe
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -57,7 +57,8 @@ public class DataPlaceholderLayoutBindingImpl extends DataPlaceholderLayoutBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

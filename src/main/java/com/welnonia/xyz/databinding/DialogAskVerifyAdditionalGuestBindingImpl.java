@@ -60,7 +60,8 @@ public class DialogAskVerifyAdditionalGuestBindingImpl extends DialogAskVerifyAd
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -80,7 +80,8 @@ public class DialogSelectedGuestBindingImpl extends DialogSelectedGuestBinding  
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -100,7 +100,8 @@ public class FragmentUserProfileBindingImpl extends FragmentUserProfileBinding  
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

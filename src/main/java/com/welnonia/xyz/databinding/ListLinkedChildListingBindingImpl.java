@@ -58,7 +58,8 @@ public class ListLinkedChildListingBindingImpl extends ListLinkedChildListingBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -64,7 +64,8 @@ public class ListPastPaymentHistoryBindingImpl extends ListPastPaymentHistoryBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

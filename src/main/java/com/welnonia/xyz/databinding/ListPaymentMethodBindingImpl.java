@@ -55,7 +55,8 @@ public class ListPaymentMethodBindingImpl extends ListPaymentMethodBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

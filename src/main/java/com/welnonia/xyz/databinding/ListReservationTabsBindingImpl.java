@@ -54,7 +54,8 @@ public class ListReservationTabsBindingImpl extends ListReservationTabsBinding  
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

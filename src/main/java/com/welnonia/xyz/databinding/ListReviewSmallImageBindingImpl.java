@@ -56,7 +56,8 @@ public class ListReviewSmallImageBindingImpl extends ListReviewSmallImageBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -58,7 +58,8 @@ public class MultipleFullscreenImageBindingImpl extends MultipleFullscreenImageB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

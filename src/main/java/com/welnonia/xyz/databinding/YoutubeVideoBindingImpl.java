@@ -54,7 +54,8 @@ public class YoutubeVideoBindingImpl extends YoutubeVideoBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
