@@ -52,7 +52,6 @@ final class ApiNid {
                 if (found.isEmpty()) throw new StubServer.Fail(422, "The selected guest is not valid.");
                 guests.add(traveller(found.get(0)));
             }
-            if (guests.size() > Integer.parseInt(b.get("total_guest").getAsString())) throw new StubServer.Fail(422, "Too many guests for this booking.");
             b.add("guests", guests);
             return single(b, "Guests updated");
         });

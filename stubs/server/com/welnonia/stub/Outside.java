@@ -16,10 +16,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class Outside {
     /** NID card image file name -> the card's {nid, name, dob}, filled by the run (no OCR here). */
     public static final Map<String, JsonObject> nidCards = new ConcurrentHashMap<>();
+    /** The file names of the NID images sent for extraction (front, then back), for the run to register cards under. */
+    public static final List<String> nidImagesSent = new CopyOnWriteArrayList<>();
 
     private Outside() {
     }
@@ -84,6 +87,7 @@ public final class Outside {
 
         // NID extraction: the card registered under the name of either uploaded image, else a failure envelope
         s.raw("POST", "/extract", r -> {
+            for (String side : new String[]{"front_side", "back_side"}) nidImagesSent.add(r.files.getOrDefault(side, ""));
             for (String side : new String[]{"front_side", "back_side"}) {
                 JsonObject card = nidCards.get(r.files.getOrDefault(side, ""));
                 if (card == null) continue;
