@@ -123,9 +123,10 @@ class AccountTest {
         notify(host, "Old review", "review", "5", new = false)
         val home = start(HostHomePage::class.java)
         home.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.nav_user_profile
-        waitUntil("the host's profile and badge") { text(home, R.id.name) == "Rahim Host" && home.findViewById<View>(R.id.notificationBatch).isShown }
+        // the badge counts the 2 new notifications once their answer is in
+        waitUntil("the host's profile and badge") { text(home, R.id.name) == "Rahim Host" && text(home, R.id.notificationBatch) == "2" }
+        assertTrue(home.findViewById<View>(R.id.notificationBatch).isShown)
         assertEquals("+8801700000001", text(home, R.id.customerInfo))
-        assertEquals("2", text(home, R.id.notificationBatch))
         assertEquals("Switch To Guest", text(home, R.id.switchToHosingMessage))
         assertTrue(home.findViewById<View>(R.id.myHotels).isShown)
         assertFalse(home.findViewById<View>(R.id.hostVerification).isShown)
