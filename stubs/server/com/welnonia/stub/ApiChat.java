@@ -110,25 +110,7 @@ final class ApiChat {
         s.user("POST", "review/listing", r -> {
             JsonObject b = db.find("bookings", required(r, "booking_id"));
             if (!party(b, "guest", me(r))) throw new StubServer.Fail(403, "This booking is not yours.");
-            JsonObject review = new JsonObject();
-            review.addProperty("listing_id", required(r, "listing_id"));
-            review.addProperty("booking_id", b.get("id").getAsString());
-            review.addProperty("user_id", me(r));
-            review.add("creator", r.user);
-            review.addProperty("stars", required(r, "stars"));
-            review.addProperty("body", required(r, "body"));
-            JsonObject detail = new JsonObject();
-            for (String k : new String[]{"place", "behaviour", "cleanliness"}) detail.addProperty(k, required(r, "stars_detail[" + k + "]"));
-            review.add("stars_detail", detail);
-            JsonArray images = new JsonArray();
-            for (String file : r.files.values()) {
-                JsonObject image = new JsonObject();
-                image.addProperty("url", s.baseUrl() + "uploads/" + file);
-                images.add(image);
-            }
-            review.add("images", images);
-            review.addProperty("created_at", now());
-            db.add("reviews", review);
+            review(s, r, b, "place", "behaviour", "cleanliness").addProperty("listing_id", required(r, "listing_id"));
             return single(null, "Review submitted");
         });
 
@@ -201,6 +183,27 @@ final class ApiChat {
     private static String html(JsonObject o, String key) {
         String v = str(o, key);
         return v == null ? "" : v.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;");
+    }
+
+    /** Stores a review of a stay (review/listing, review/guest): its stars, text, the named detail stars and photos. */
+    static JsonObject review(StubServer s, StubServer.Req r, JsonObject booking, String... details) {
+        JsonObject review = new JsonObject(), detail = new JsonObject();
+        review.addProperty("booking_id", booking.get("id").getAsString());
+        review.addProperty("user_id", me(r));
+        review.add("creator", r.user);
+        review.addProperty("stars", required(r, "stars"));
+        review.addProperty("body", required(r, "body"));
+        for (String k : details) detail.addProperty(k, required(r, "stars_detail[" + k + "]"));
+        review.add("stars_detail", detail);
+        JsonArray images = new JsonArray();
+        for (String file : r.files.values()) {
+            JsonObject image = new JsonObject();
+            image.addProperty("url", s.baseUrl() + "uploads/" + file);
+            images.add(image);
+        }
+        review.add("images", images);
+        review.addProperty("created_at", now());
+        return s.store.add("reviews", review);
     }
 
     private static String me(StubServer.Req r) {

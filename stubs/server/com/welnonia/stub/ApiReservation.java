@@ -57,24 +57,7 @@ final class ApiReservation {
             JsonObject b = db.find("bookings", required(r, "booking_id"));
             if (!is(b.getAsJsonObject("host"), "id", me(r)) || !is(b.getAsJsonObject("guest"), "id", required(r, "guest_id")))
                 throw new StubServer.Fail(403, "This booking is not yours.");
-            JsonObject review = new JsonObject(), detail = new JsonObject();
-            review.addProperty("booking_id", text(b, "id"));
-            review.addProperty("guest_id", r.get("guest_id"));
-            review.addProperty("user_id", me(r));
-            review.add("creator", r.user);
-            review.addProperty("stars", required(r, "stars"));
-            review.addProperty("body", required(r, "body"));
-            for (String k : new String[]{"communication", "behaviour", "house_rules"}) detail.addProperty(k, required(r, "stars_detail[" + k + "]"));
-            review.add("stars_detail", detail);
-            JsonArray images = new JsonArray();
-            for (String file : r.files.values()) {
-                JsonObject image = new JsonObject();
-                image.addProperty("url", s.baseUrl() + "uploads/" + file);
-                images.add(image);
-            }
-            review.add("images", images);
-            review.addProperty("created_at", LocalDateTime.now().toString());
-            db.add("reviews", review);
+            ApiChat.review(s, r, b, "communication", "behaviour", "house_rules").addProperty("guest_id", r.get("guest_id"));
             return single(null, "Review submitted");
         });
 
