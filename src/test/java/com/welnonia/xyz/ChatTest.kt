@@ -16,6 +16,8 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.pusher.client.Pusher
 import com.welnonia.stub.StubServer
+import com.welnonia.xyz.activity.auth.LoginActivity
+import com.welnonia.xyz.utility.SharedPref
 import com.welnonia.xyz.activity.UserPublicProfileActivity
 import com.welnonia.xyz.activity.guest.BookingHistoryGuestActivity
 import com.welnonia.xyz.activity.guest.ChatActivity
@@ -151,6 +153,20 @@ class ChatTest {
         post("message", host, "conversation_id" to c.get("id").asString, "body" to "Great, see you")
         waitUntil("received") { list.adapter!!.itemCount == 3 }
         assertEquals("Great, see you", text(row(list, 0), R.id.senderMessage))
+    }
+
+    @Test
+    fun expiredLoginInChatLogsOut() {
+        val guest = signIn(server)
+        val c = conversation(guest, host, host to "Welcome")
+        val chat = chat(c)
+        waitUntil("the conversation") { chat.findViewById<RecyclerView>(R.id.recycleView).adapter?.itemCount == 1 }
+        server.store.logout(SharedPref.getString(SharedPref.Key.ACCESS_TOKEN)) // the login ended on the server
+        chat.findViewById<EditText>(R.id.messageEt).setText("Are you there?")
+        chat.findViewById<View>(R.id.sendMessage).performClick()
+        waitUntil("logged out") { !SharedPref.getBoolean(SharedPref.Key.IS_LOGIN) }
+        assertEquals(1, server.store.table("messages").size)
+        assertEquals(LoginActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
     }
 
     @Test
