@@ -4,14 +4,23 @@ package com.welnonia.stub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDate;
+import com.google.gson.JsonElement;
+
+import java.time.Instant;
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 
 import static com.welnonia.stub.StubServer.page;
 import static com.welnonia.stub.StubServer.single;
 
 final class Api {
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
     private Api() {
     }
 
@@ -99,15 +108,61 @@ final class Api {
     }
 
     static boolean owner(JsonObject o, StubServer.Req r) {
-        return o.get("user_id").getAsString().equals(r.user.get("id").getAsString());
+        return o.get("user_id").getAsString().equals(me(r));
     }
 
     static boolean member(JsonObject conversation, StubServer.Req r) {
-        String me = r.user.get("id").getAsString();
-        return conversation.get("guest_id").getAsString().equals(me) || conversation.get("host_id").getAsString().equals(me);
+        return conversation.get("guest_id").getAsString().equals(me(r)) || conversation.get("host_id").getAsString().equals(me(r));
     }
 
-    static String today() {
-        return LocalDate.now().toString();
+    /** The logged-in user's id. */
+    static String me(StubServer.Req r) {
+        return r.user.get("id").getAsString();
+    }
+
+    /** Now in UTC to the second, as messages and reviews keep it. */
+    static String now() {
+        return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
+    }
+
+    static boolean is(JsonObject o, String key, String value) {
+        return value != null && o != null && o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsString().equals(value);
+    }
+
+    /** The value as text; "" when missing or null. */
+    static String text(JsonObject o, String key) {
+        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    /** The value rounded to an int; 0 when missing, null or empty. */
+    static int number(JsonObject o, String key) {
+        String v = text(o, key);
+        return v.isEmpty() ? 0 : (int) Math.round(Double.parseDouble(v));
+    }
+
+    /** Adds the request's images[...] file parts to the record's images, stored under storage/<folder>/. */
+    static void addImages(StubServer s, JsonObject o, StubServer.Req r, String folder) {
+        for (Map.Entry<String, String> file : r.files.entrySet()) {
+            if (!file.getKey().startsWith("images[")) continue;
+            JsonObject image = new JsonObject();
+            image.addProperty("url", s.baseUrl() + "storage/" + folder + "/" + file.getValue());
+            image.addProperty("priority", o.getAsJsonArray("images").size());
+            o.getAsJsonArray("images").add(s.store.add("images", image));
+        }
+    }
+
+    /** Sets the priorities images[i][id], images[i][priority] of the record's images, and keeps them in that order. */
+    static List<JsonObject> sortImages(JsonObject o, StubServer.Req r) {
+        List<JsonObject> images = new ArrayList<>();
+        for (JsonElement image : o.getAsJsonArray("images")) images.add(image.getAsJsonObject());
+        for (int i = 0; r.get("images[" + i + "][id]") != null; i++)
+            for (JsonObject image : images)
+                if (image.get("id").getAsString().equals(r.get("images[" + i + "][id]")))
+                    image.addProperty("priority", Integer.parseInt(r.get("images[" + i + "][priority]")));
+        images.sort(Comparator.comparingInt(i -> i.has("priority") ? i.get("priority").getAsInt() : 0));
+        JsonArray sorted = new JsonArray();
+        images.forEach(sorted::add);
+        o.add("images", sorted);
+        return images;
     }
 }

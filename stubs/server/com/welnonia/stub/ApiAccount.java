@@ -8,6 +8,7 @@ import java.time.LocalDateTime;
 import java.util.Collections;
 import java.util.List;
 
+import static com.welnonia.stub.Api.me;
 import static com.welnonia.stub.Api.owner;
 import static com.welnonia.stub.Api.required;
 import static com.welnonia.stub.StubServer.page;
@@ -46,7 +47,7 @@ final class ApiAccount {
             int amount = Integer.parseInt(required(r, "amount"));
             if (amount <= 0 || amount > balance(db, r)) throw new StubServer.Fail(422, "The amount is more than your balance.");
             JsonObject w = new JsonObject();
-            w.addProperty("user_id", r.user.get("id").getAsString());
+            w.addProperty("user_id", me(r));
             w.addProperty("amount", amount);
             w.addProperty("target_channel", required(r, "target_channel"));
             w.addProperty("target_address", required(r, "target_address"));

@@ -4,12 +4,10 @@
 // listing on each of its nights in "blocked_dates" {listing_id, date, total_count, booking_id}.
 package com.welnonia.stub;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -18,13 +16,17 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.List;
 
+import static com.welnonia.stub.Api.TIME;
+import static com.welnonia.stub.Api.is;
+import static com.welnonia.stub.Api.me;
+import static com.welnonia.stub.Api.number;
 import static com.welnonia.stub.Api.required;
+import static com.welnonia.stub.Api.text;
+import static com.welnonia.stub.StubServer.all;
 import static com.welnonia.stub.StubServer.page;
 import static com.welnonia.stub.StubServer.single;
 
 final class ApiBooking {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-
     private ApiBooking() {
     }
 
@@ -39,7 +41,7 @@ final class ApiBooking {
         // a guest's request, instant booking or first contact; a host's booking for a guest (guest_id, ACCEPTED)
         s.user("POST", "booking", r -> {
             JsonObject listing = listing(db, db.find("listings", required(r, "listing_id")));
-            String listingId = listing.get("id").getAsString(), hostId = listing.get("creator_id").getAsString(), me = r.user.get("id").getAsString();
+            String hostId = listing.get("creator_id").getAsString(), me = me(r);
             boolean byHost = hostId.equals(me) && r.get("guest_id") != null;
             String guestId = byHost ? r.get("guest_id") : me;
             LocalDate from = LocalDate.parse(required(r, "from")), to = LocalDate.parse(required(r, "to"));
@@ -79,7 +81,7 @@ final class ApiBooking {
             if (accepted) book(db, b);
 
             String message = r.get("message", "").trim();
-            if (!message.isEmpty()) message(s, conversation(db, hostId, guestId), me, message);
+            if (!message.isEmpty()) ApiChat.send(s, conversation(db, hostId, guestId), me, message);
             return single(b, "Booking created");
         });
         s.user("GET", "booking/{id}", r -> single(party(db, r)));
@@ -87,7 +89,7 @@ final class ApiBooking {
         // the payment gateways: url=false tells the minimum first payment, url=true opens a session on the gateway's page
         s.user("GET", "booking/{id}/payment", r -> {
             JsonObject b = party(db, r);
-            if (!is(b.getAsJsonObject("guest"), "id", r.user.get("id").getAsString())) throw new StubServer.Fail(403, "Only the guest pays for a booking.");
+            if (!is(b.getAsJsonObject("guest"), "id", me(r))) throw new StubServer.Fail(403, "Only the guest pays for a booking.");
             if (!b.get("status").getAsString().matches("accepted|partial")) throw new StubServer.Fail(422, "This booking is not waiting for a payment.");
             int total = number(b, "total_payable"), paid = number(b, "paid");
             int minimum = (int) Math.ceil(total * number(db.table("config").get(0), "booking_percentage") / 100.0);
@@ -124,8 +126,7 @@ final class ApiBooking {
                 + db.find("payments", required(r, "payment")).get("status").getAsString() + "</body></html>"));
 
         s.user("GET", "conversation/find", r -> {
-            String me = r.user.get("id").getAsString();
-            if (!me.equals(required(r, "host")) && !me.equals(required(r, "guest"))) throw new StubServer.Fail(403, "This conversation is not yours.");
+            if (!me(r).equals(required(r, "host")) && !me(r).equals(required(r, "guest"))) throw new StubServer.Fail(403, "This conversation is not yours.");
             return single(ApiChat.conversation(db, conversation(db, r.get("host"), r.get("guest"))));
         });
     }
@@ -158,14 +159,14 @@ final class ApiBooking {
 
     /** ALWAYS, or CUSTOM between instant_booking_from and _to (kept in UTC, as the app sends them). */
     private static boolean instantNow(JsonObject listing) {
-        String type = listing.has("instant_booking_type") ? listing.get("instant_booking_type").getAsString() : "";
+        String type = text(listing, "instant_booking_type");
         if (!type.equals("CUSTOM")) return type.equals("ALWAYS");
         String now = LocalTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("HH:mm"));
         return now.compareTo(listing.get("instant_booking_from").getAsString()) > 0 && now.compareTo(listing.get("instant_booking_to").getAsString()) < 0;
     }
 
     /** Whether a unit of the listing (total_count units, default 1) is left on the night. */
-    private static boolean free(Store db, JsonObject listing, LocalDate night) {
+    static boolean free(Store db, JsonObject listing, LocalDate night) {
         int units = listing.has("total_count") ? number(listing, "total_count") : 1, taken = 0;
         for (JsonObject d : db.where("blocked_dates", d -> is(d, "listing_id", listing.get("id").getAsString()) && is(d, "date", night.toString())))
             taken += d.has("total_count") ? number(d, "total_count") : units;
@@ -194,27 +195,10 @@ final class ApiBooking {
         return db.add("conversations", c);
     }
 
-    /** The booking's first message, stored and sent to the other party's channel as ApiChat sends messages. */
-    private static void message(StubServer s, JsonObject conversation, String senderId, String body) {
-        JsonObject m = new JsonObject();
-        m.addProperty("conversation_id", conversation.get("id").getAsString());
-        m.addProperty("sender_id", senderId);
-        m.addProperty("body", body);
-        m.addProperty("type", "1");
-        m.add("read_at", null);
-        m.addProperty("created_at", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
-        s.store.add("messages", m);
-        JsonObject event = ApiChat.conversation(s.store, conversation);
-        event.add("message", m);
-        String to = is(conversation, "guest_id", senderId) ? "host_id" : "guest_id";
-        s.socket.publish("user." + conversation.get(to).getAsString(), "message.received", event);
-    }
-
     /** The booking of the path, for its guest or host only. */
     private static JsonObject party(Store db, StubServer.Req r) {
         JsonObject b = db.find("bookings", r.p(0));
-        String me = r.user.get("id").getAsString();
-        if (!is(b.getAsJsonObject("guest"), "id", me) && !is(b.getAsJsonObject("host"), "id", me))
+        if (!is(b.getAsJsonObject("guest"), "id", me(r)) && !is(b.getAsJsonObject("host"), "id", me(r)))
             throw new StubServer.Fail(404, "bookings " + r.p(0) + " not found");
         return b;
     }
@@ -224,26 +208,5 @@ final class ApiBooking {
         JsonObject user = db.find("users", id), p = new JsonObject();
         for (String key : new String[]{"id", "first_name", "last_name", "phone", "image", "status"}) if (user.has(key)) p.add(key, user.get(key));
         return p;
-    }
-
-    private static boolean is(JsonObject o, String key, String value) {
-        return value != null && o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsString().equals(value);
-    }
-
-    private static int number(JsonObject o, String key) {
-        JsonElement v = o.get(key);
-        return v == null || v.isJsonNull() || v.getAsString().isEmpty() ? 0 : (int) Math.round(v.getAsDouble());
-    }
-
-    /** A whole list in the array envelope (a list the app does not page). */
-    private static JsonObject all(List<JsonObject> list) {
-        JsonObject o = new JsonObject();
-        o.addProperty("success", true);
-        o.addProperty("message", "");
-        JsonArray data = new JsonArray();
-        list.forEach(data::add);
-        o.add("data", data);
-        o.addProperty("last_page", 1);
-        return o;
     }
 }

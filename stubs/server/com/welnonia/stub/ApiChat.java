@@ -11,9 +11,13 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import static com.welnonia.stub.Api.is;
+import static com.welnonia.stub.Api.me;
 import static com.welnonia.stub.Api.member;
+import static com.welnonia.stub.Api.now;
 import static com.welnonia.stub.Api.owner;
 import static com.welnonia.stub.Api.required;
+import static com.welnonia.stub.Api.text;
 import static com.welnonia.stub.StubServer.page;
 import static com.welnonia.stub.StubServer.single;
 
@@ -44,19 +48,7 @@ final class ApiChat {
         });
         s.user("POST", "message", r -> {
             JsonObject c = mine(db, required(r, "conversation_id"), r);
-            JsonObject m = new JsonObject();
-            m.addProperty("conversation_id", c.get("id").getAsString());
-            m.addProperty("sender_id", me(r));
-            m.addProperty("body", required(r, "body"));
-            m.addProperty("type", "1");
-            m.add("read_at", null);
-            m.addProperty("created_at", now());
-            db.add("messages", m);
-            JsonObject event = conversation(db, c);
-            event.add("message", m);
-            String to = c.get("guest_id").getAsString().equals(me(r)) ? "host_id" : "guest_id";
-            s.socket.publish("user." + c.get(to).getAsString(), "message.received", event);
-            return single(m);
+            return single(send(s, c, me(r), required(r, "body")));
         });
 
         // a public page of a listing with og: tags (what a link preview reads)
@@ -115,8 +107,8 @@ final class ApiChat {
         });
 
         // reviews of a listing, or those a guest has received
-        s.open("GET", "review", r -> page(db.where("reviews", v -> r.get("listing") != null ? r.get("listing").equals(str(v, "listing_id"))
-                : r.get("user") != null && r.get("user").equals(str(v, "guest_id"))), r));
+        s.open("GET", "review", r -> page(db.where("reviews", v -> r.get("listing") != null ? is(v, "listing_id", r.get("listing"))
+                : is(v, "guest_id", r.get("user"))), r));
     }
 
     /** The conversation as the app reads it: both parties, the last message and the latest booking between them. */
@@ -135,8 +127,8 @@ final class ApiChat {
     /** The inbox: the user's conversations in the role asked (host= or guest=), newest message first; empty=0 leaves out those without messages. */
     static JsonObject inbox(Store db, StubServer.Req r) {
         List<JsonObject> list = db.where("conversations", c -> member(c, r)
-                        && (r.get("host") == null || r.get("host").equals(str(c, "host_id")))
-                        && (r.get("guest") == null || r.get("guest").equals(str(c, "guest_id"))))
+                        && (r.get("host") == null || is(c, "host_id", r.get("host")))
+                        && (r.get("guest") == null || is(c, "guest_id", r.get("guest"))))
                 .stream().map(c -> conversation(db, c))
                 .filter(c -> !"0".equals(r.get("empty")) || c.has("last_message"))
                 .sorted(Comparator.comparing((JsonObject c) -> c.has("last_message") ? c.getAsJsonObject("last_message").get("id").getAsInt() : 0).reversed())
@@ -147,7 +139,7 @@ final class ApiChat {
     private static JsonObject booking(Store db, JsonObject b) {
         JsonObject o = b.deepCopy();
         JsonArray reviews = new JsonArray();
-        db.where("reviews", v -> b.get("id").getAsString().equals(str(v, "booking_id"))).forEach(reviews::add);
+        db.where("reviews", v -> is(v, "booking_id", b.get("id").getAsString())).forEach(reviews::add);
         o.add("reviews", reviews);
         return o;
     }
@@ -176,13 +168,25 @@ final class ApiChat {
         return id == null || id.equals(booking.getAsJsonObject(role).get("id").getAsString());
     }
 
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    private static String html(JsonObject o, String key) {
+        return text(o, key).replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;");
     }
 
-    private static String html(JsonObject o, String key) {
-        String v = str(o, key);
-        return v == null ? "" : v.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;");
+    /** Stores a message of the conversation and sends it to the other party's channel user.<id>. */
+    static JsonObject send(StubServer s, JsonObject c, String senderId, String body) {
+        JsonObject m = new JsonObject();
+        m.addProperty("conversation_id", c.get("id").getAsString());
+        m.addProperty("sender_id", senderId);
+        m.addProperty("body", body);
+        m.addProperty("type", "1");
+        m.add("read_at", null);
+        m.addProperty("created_at", now());
+        s.store.add("messages", m);
+        JsonObject event = conversation(s.store, c);
+        event.add("message", m);
+        String to = c.get("guest_id").getAsString().equals(senderId) ? "host_id" : "guest_id";
+        s.socket.publish("user." + c.get(to).getAsString(), "message.received", event);
+        return m;
     }
 
     /** Stores a review of a stay (review/listing, review/guest): its stars, text, the named detail stars and photos. */
@@ -204,13 +208,5 @@ final class ApiChat {
         review.add("images", images);
         review.addProperty("created_at", now());
         return s.store.add("reviews", review);
-    }
-
-    private static String me(StubServer.Req r) {
-        return r.user.get("id").getAsString();
-    }
-
-    private static String now() {
-        return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
     }
 }

@@ -5,14 +5,13 @@
 package com.welnonia.stub;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
-import java.util.Map;
 
+import static com.welnonia.stub.Api.is;
+import static com.welnonia.stub.Api.me;
 import static com.welnonia.stub.StubServer.page;
 import static com.welnonia.stub.StubServer.single;
 
@@ -25,31 +24,18 @@ final class ApiHotel {
 
         s.user("GET", "hotels", r -> {
             List<JsonObject> mine = new ArrayList<>();
-            for (JsonObject h : db.where("hotels", h -> is(h, "creator_id", r.get("host", r.user.get("id").getAsString())))) mine.add(view(h));
+            for (JsonObject h : db.where("hotels", h -> is(h, "creator_id", r.get("host", me(r))))) mine.add(view(h));
             return page(mine, r);
         });
         s.user("GET", "hotels/{id}", r -> single(view(db.find("hotels", r.p(0)))));
         s.user("POST", "hotels", r -> {
             JsonObject h = new JsonObject();
-            h.addProperty("creator_id", r.user.get("id").getAsString());
+            h.addProperty("creator_id", me(r));
             h.add("images", new JsonArray());
             return single(view(fill(s, db.add("hotels", h), r)), "Hotel created");
         });
         s.user("PATCH", "hotels/{id}", r -> single(view(fill(s, own(db, "hotels", r, r.p(0)), r)), "Hotel updated"));
-        s.user("POST", "hotels/{id}/image-priority", r -> {
-            JsonObject h = own(db, "hotels", r, r.p(0));
-            List<JsonObject> images = new ArrayList<>();
-            for (JsonElement image : h.getAsJsonArray("images")) images.add(image.getAsJsonObject());
-            for (int i = 0; r.get("images[" + i + "][id]") != null; i++)
-                for (JsonObject image : images)
-                    if (image.get("id").getAsString().equals(r.get("images[" + i + "][id]")))
-                        image.addProperty("priority", Integer.parseInt(r.get("images[" + i + "][priority]")));
-            images.sort(Comparator.comparingInt(i -> i.has("priority") ? i.get("priority").getAsInt() : 0));
-            JsonArray sorted = new JsonArray();
-            images.forEach(sorted::add);
-            h.add("images", sorted);
-            return page(images, r);
-        });
+        s.user("POST", "hotels/{id}/image-priority", r -> page(Api.sortImages(own(db, "hotels", r, r.p(0)), r), r));
 
         // linked listings: a parent and the listings that follow its calendar
         s.user("GET", "listing/{id}/tree", r -> {
@@ -74,7 +60,7 @@ final class ApiHotel {
             List<JsonObject> days = new ArrayList<>();
             for (JsonObject d : db.where("blocked_dates", d -> is(d, "listing_id", id))) days.add(day(d, ""));
             for (JsonObject d : db.where("custom_prices", d -> is(d, "listing_id", id))) days.add(day(d, d.get("price").getAsString()));
-            return all(days);
+            return single(days);
         });
         s.user("POST", "restriction", r -> {
             String id = own(db, "listings", r, Api.required(r, "listing")).get("id").getAsString();
@@ -86,7 +72,7 @@ final class ApiHotel {
                 d.addProperty("total_count", Integer.parseInt(r.get("total_count", "1")));
                 db.add("blocked_dates", d);
             }
-            return all(db.where("blocked_dates", d -> is(d, "listing_id", id)));
+            return single(db.where("blocked_dates", d -> is(d, "listing_id", id)));
         });
         s.user("DELETE", "restriction/{id}", r -> {
             JsonObject d = db.find("blocked_dates", r.p(0));
@@ -107,7 +93,7 @@ final class ApiHotel {
                 d.addProperty("price", Integer.parseInt(price));
                 db.add("custom_prices", d);
             }
-            return all(db.where("custom_prices", d -> is(d, "listing_id", id)));
+            return single(db.where("custom_prices", d -> is(d, "listing_id", id)));
         });
     }
 
@@ -116,13 +102,7 @@ final class ApiHotel {
         for (String key : new String[]{"title", "address", "description"}) if (r.get(key) != null) h.addProperty(key, r.get(key));
         if (r.get("location[lat]") != null) h.addProperty("latitude", Double.parseDouble(r.get("location[lat]")));
         if (r.get("location[lng]") != null) h.addProperty("longitude", Double.parseDouble(r.get("location[lng]")));
-        for (Map.Entry<String, String> file : r.files.entrySet()) {
-            if (!file.getKey().startsWith("images[")) continue;
-            JsonObject image = new JsonObject();
-            image.addProperty("url", s.baseUrl() + "storage/hotels/" + file.getValue());
-            image.addProperty("priority", h.getAsJsonArray("images").size());
-            h.getAsJsonArray("images").add(s.store.add("images", image));
-        }
+        Api.addImages(s, h, r, "hotels");
         return h;
     }
 
@@ -137,7 +117,7 @@ final class ApiHotel {
 
     private static JsonObject own(Store db, String table, StubServer.Req r, String id) {
         JsonObject o = db.find(table, id);
-        if (!is(o, "creator_id", r.user.get("id").getAsString())) throw new StubServer.Fail(403, "This is not yours.");
+        if (!is(o, "creator_id", me(r))) throw new StubServer.Fail(403, "This is not yours.");
         return o;
     }
 
@@ -147,17 +127,5 @@ final class ApiHotel {
         o.add("date", d.get("date"));
         o.addProperty("price", price);
         return o;
-    }
-
-    private static JsonObject all(List<JsonObject> list) {
-        JsonObject o = new JsonObject();
-        o.addProperty("success", true);
-        o.addProperty("message", "");
-        o.add("data", StubServer.GSON.toJsonTree(list));
-        return o;
-    }
-
-    private static boolean is(JsonObject o, String key, String value) {
-        return o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsString().equals(value);
     }
 }

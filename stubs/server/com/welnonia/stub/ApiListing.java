@@ -9,8 +9,8 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Map;
 
+import static com.welnonia.stub.Api.me;
 import static com.welnonia.stub.StubServer.page;
 import static com.welnonia.stub.StubServer.single;
 
@@ -30,7 +30,7 @@ final class ApiListing {
 
         s.user("POST", "listing", r -> {
             JsonObject l = new JsonObject();
-            l.addProperty("creator_id", r.user.get("id").getAsString());
+            l.addProperty("creator_id", me(r));
             l.addProperty("type", "listing");
             l.addProperty("status", "requested");
             l.add("images", new JsonArray());
@@ -56,20 +56,7 @@ final class ApiListing {
             l.add("images", kept);
             return single(ApiBooking.listing(db, l), "Images removed");
         });
-        s.user("POST", "listing/image-priority", r -> {
-            JsonObject l = own(db, r, Api.required(r, "listing_id"));
-            List<JsonObject> images = new ArrayList<>();
-            for (JsonElement image : l.getAsJsonArray("images")) images.add(image.getAsJsonObject());
-            for (JsonObject image : images)
-                for (int i = 0; r.get("images[" + i + "][id]") != null; i++)
-                    if (r.get("images[" + i + "][id]").equals(image.get("id").getAsString()))
-                        image.addProperty("priority", Integer.parseInt(r.get("images[" + i + "][priority]")));
-            images.sort(Comparator.comparingInt(i -> i.has("priority") ? i.get("priority").getAsInt() : 0));
-            JsonArray sorted = new JsonArray();
-            images.forEach(sorted::add);
-            l.add("images", sorted);
-            return page(images, r);
-        });
+        s.user("POST", "listing/image-priority", r -> page(Api.sortImages(own(db, r, Api.required(r, "listing_id")), r), r));
 
         // discounts on longer stays: the 2-, 7- and 28-night tiers every listing has, and the ones the host adds
         s.user("GET", "listing/{id}/discounts", r -> page(discounts(db, own(db, r, r.p(0))), r));
@@ -102,7 +89,7 @@ final class ApiListing {
 
     private static JsonObject own(Store db, StubServer.Req r, String id) {
         JsonObject l = db.find("listings", id);
-        if (!l.get("creator_id").getAsString().equals(r.user.get("id").getAsString())) throw new StubServer.Fail(403, "This listing is not yours.");
+        if (!l.get("creator_id").getAsString().equals(me(r))) throw new StubServer.Fail(403, "This listing is not yours.");
         return l;
     }
 
@@ -123,13 +110,7 @@ final class ApiListing {
             for (String key : new String[]{"address", "contact_person", "description"}) advance.addProperty(key, r.get("advance[" + key + "]", ""));
             l.addProperty("advance", advance.toString());
         }
-        for (Map.Entry<String, String> file : r.files.entrySet()) {
-            if (!file.getKey().startsWith("images[")) continue;
-            JsonObject image = new JsonObject();
-            image.addProperty("url", s.baseUrl() + "storage/listing/" + file.getValue());
-            image.addProperty("priority", l.getAsJsonArray("images").size());
-            l.getAsJsonArray("images").add(s.store.add("images", image));
-        }
+        Api.addImages(s, l, r, "listing");
     }
 
     private static double number(StubServer.Req r, String key) {

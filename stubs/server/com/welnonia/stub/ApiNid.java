@@ -9,8 +9,10 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import static com.welnonia.stub.Api.me;
 import static com.welnonia.stub.Api.owner;
 import static com.welnonia.stub.Api.required;
+import static com.welnonia.stub.StubServer.all;
 import static com.welnonia.stub.StubServer.single;
 
 final class ApiNid {
@@ -36,14 +38,12 @@ final class ApiNid {
             JsonArray data = new JsonArray();
             if (r.user.has("nid_number")) data.add(traveller(r.user));
             db.where("guests", g -> owner(g, r)).forEach(g -> data.add(traveller(g)));
-            JsonObject o = single(data);
-            o.addProperty("last_page", 1);
-            return o;
+            return all(data);
         });
         // the guest names the co-travellers (guest[1..n]); a host's answer (status) goes on to ApiReservation's route
         s.user("PATCH", "booking/{id}", r -> {
             JsonObject b = db.find("bookings", r.p(0));
-            if (!b.getAsJsonObject("guest").get("id").getAsString().equals(r.user.get("id").getAsString())) return null;
+            if (!b.getAsJsonObject("guest").get("id").getAsString().equals(me(r))) return null;
             JsonArray guests = new JsonArray();
             guests.add(traveller(r.user));
             for (int i = 1; r.get("guest[" + i + "]") != null; i++) {

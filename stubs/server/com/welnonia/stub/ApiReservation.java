@@ -10,12 +10,16 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.Comparator;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import static com.welnonia.stub.Api.TIME;
+import static com.welnonia.stub.Api.is;
+import static com.welnonia.stub.Api.me;
+import static com.welnonia.stub.Api.number;
 import static com.welnonia.stub.Api.required;
+import static com.welnonia.stub.Api.text;
 import static com.welnonia.stub.StubServer.page;
 import static com.welnonia.stub.StubServer.single;
 
@@ -46,7 +50,7 @@ final class ApiReservation {
                 throw new StubServer.Fail(422, "The check out date must be after the check in date.");
             if (r.get("total_payable") != null) next.addProperty("total_payable", String.valueOf(Integer.parseInt(r.get("total_payable"))));
             next.addProperty("status", status);
-            next.addProperty("status_updated_at", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            next.addProperty("status_updated_at", LocalDateTime.now().format(TIME));
             nights(db, next);
             next.entrySet().forEach(e -> b.add(e.getKey(), e.getValue()));
             return single(b.get("listing"), status.equals("accepted") ? "Booking accepted" : "Booking rejected");
@@ -178,22 +182,5 @@ final class ApiReservation {
     private static JsonElement byId(Store db, String table, String id) {
         List<JsonObject> found = db.where(table, o -> is(o, "id", id));
         return found.isEmpty() ? JsonNull.INSTANCE : found.get(0);
-    }
-
-    private static String me(StubServer.Req r) {
-        return text(r.user, "id");
-    }
-
-    private static boolean is(JsonObject o, String key, String value) {
-        return value != null && o != null && o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsString().equals(value);
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
-    private static int number(JsonObject o, String key) {
-        String v = text(o, key);
-        return v.isEmpty() ? 0 : (int) Math.round(Double.parseDouble(v));
     }
 }

@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
+import static com.welnonia.stub.Api.text;
 import static com.welnonia.stub.StubServer.page;
 
 final class ApiSearch {
@@ -91,11 +92,7 @@ final class ApiSearch {
     }
 
     private static boolean free(Store db, JsonObject l, StubServer.Req r) {
-        int units = l.has("total_count") ? l.get("total_count").getAsInt() : 1;
-        Map<String, Integer> taken = new HashMap<>();
-        for (JsonObject b : db.where("blocked_dates", b -> text(b, "listing_id").equals(text(l, "id"))))
-            taken.merge(text(b, "date"), b.has("total_count") ? b.get("total_count").getAsInt() : units, Integer::sum);
-        return nights(r).stream().allMatch(d -> taken.getOrDefault(d, 0) < units);
+        return nights(r).stream().allMatch(d -> ApiBooking.free(db, l, LocalDate.parse(d)));
     }
 
     private static Predicate<JsonObject> filters(StubServer.Req r) {
@@ -164,9 +161,5 @@ final class ApiSearch {
 
     private static List<String> ids(String list) {
         return Arrays.stream(list.replaceAll("[\\[\\] ]", "").split(",")).collect(Collectors.toList());
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 }

@@ -18,6 +18,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import static com.welnonia.stub.Api.text;
+
 public final class Outside {
     /** NID card image file name -> the card's {nid, name, dob}, filled by the run (no OCR here). */
     public static final Map<String, JsonObject> nidCards = new ConcurrentHashMap<>();
@@ -137,9 +139,5 @@ public final class Outside {
         c.addProperty("short_name", shortName);
         c.add("types", t);
         return c;
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o.get(key).getAsString();
     }
 }

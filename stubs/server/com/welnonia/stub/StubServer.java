@@ -152,12 +152,16 @@ public class StubServer {
         int size = 10, page = Math.max(1, Integer.parseInt(r.get("page", "1")));
         JsonArray data = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) data.add(all.get(i));
-        JsonObject o = new JsonObject();
-        o.addProperty("success", true);
-        o.addProperty("message", "");
-        o.add("data", data);
+        JsonObject o = single(data);
         o.addProperty("last_page", Math.max(1, (all.size() + size - 1) / size));
         o.addProperty("total", all.size());
+        return o;
+    }
+
+    /** A whole list in the array envelope (a list the app does not page). */
+    public static JsonObject all(Object list) {
+        JsonObject o = single(list);
+        o.addProperty("last_page", 1);
         return o;
     }
 
@@ -178,18 +182,13 @@ public class StubServer {
                 body = route.handler.apply(r);
             }
             if (body == null) throw new Fail(404, "Not found: " + r.method + " " + r.path);
-        } catch (Fail f) {
-            status = f.status;
-            JsonObject o = new JsonObject();
-            o.addProperty("success", false);
-            o.addProperty("message", f.getMessage());
-            body = o;
         } catch (RuntimeException e) {
-            e.printStackTrace();
-            status = 500;
+            boolean fail = e instanceof Fail;
+            if (!fail) e.printStackTrace();
+            status = fail ? ((Fail) e).status : 500;
             JsonObject o = new JsonObject();
             o.addProperty("success", false);
-            o.addProperty("message", String.valueOf(e));
+            o.addProperty("message", fail ? e.getMessage() : String.valueOf(e));
             body = o;
         }
         byte[] out;
