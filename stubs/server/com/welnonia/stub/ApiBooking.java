@@ -11,10 +11,11 @@ import com.google.gson.JsonPrimitive;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
-import java.time.ZoneOffset;
-import java.time.format.DateTimeFormatter;
-import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.stream.IntStream;
 
 import static com.welnonia.stub.Api.TIME;
 import static com.welnonia.stub.Api.is;
@@ -46,10 +47,13 @@ final class ApiBooking {
             String guestId = byHost ? r.get("guest_id") : me;
             LocalDate from = LocalDate.parse(required(r, "from")), to = LocalDate.parse(required(r, "to"));
             if (!to.isAfter(from)) throw new StubServer.Fail(422, "The check out date must be after the check in date.");
-            for (LocalDate d = from; d.isBefore(to); d = d.plusDays(1))
+            List<String> stay = new ArrayList<>();
+            for (LocalDate d = from; d.isBefore(to); d = d.plusDays(1)) {
                 if (!free(db, listing, d)) throw new StubServer.Fail(422, "The listing is not available on " + d + ".");
-            int nights = (int) ChronoUnit.DAYS.between(from, to), adults = Integer.parseInt(r.get("guests", "1"));
-            int child = Integer.parseInt(r.get("child", "0")), free = number(listing, "free_guest"), price = number(listing, "price") * nights;
+                stay.add(d.toString());
+            }
+            int nights = stay.size(), adults = Integer.parseInt(r.get("guests", "1"));
+            int child = Integer.parseInt(r.get("child", "0")), free = number(listing, "free_guest"), price = nightPrices(db, listing, stay).sum();
             if (free > 0) price += Math.max(0, adults - free) * number(listing, "per_guest_amount") * nights;
             int commission = number(listing, "commission") * nights;
             JsonObject config = db.table("config").get(0);
@@ -157,12 +161,25 @@ final class ApiBooking {
         return l;
     }
 
-    /** ALWAYS, or CUSTOM between instant_booking_from and _to (kept in UTC, as the app sends them). */
+    /** As the app decides "Book Now": the local clock strictly inside the stored window less 6 hours, hours and minutes only. */
     private static boolean instantNow(JsonObject listing) {
         String type = text(listing, "instant_booking_type");
         if (!type.equals("CUSTOM")) return type.equals("ALWAYS");
-        String now = LocalTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("HH:mm"));
-        return now.compareTo(listing.get("instant_booking_from").getAsString()) > 0 && now.compareTo(listing.get("instant_booking_to").getAsString()) < 0;
+        int now = LocalTime.now().toSecondOfDay() / 60;
+        return now > shifted(text(listing, "instant_booking_from")) && now < shifted(text(listing, "instant_booking_to"));
+    }
+
+    /** A stored "kk:mm" time (hours 1 to 24) less 6 hours, in minutes of the day. */
+    private static int shifted(String time) {
+        String[] t = time.split(":");
+        return Math.floorMod(Integer.parseInt(t[0]) - 6, 24) * 60 + Integer.parseInt(t[1]);
+    }
+
+    /** The listing's price on each night: its custom price ("custom_prices") where one is set, else its base price. */
+    static IntStream nightPrices(Store db, JsonObject listing, List<String> nights) {
+        Map<String, Integer> custom = new HashMap<>();
+        for (JsonObject c : db.where("custom_prices", c -> is(c, "listing_id", text(listing, "id")))) custom.put(text(c, "date"), number(c, "price"));
+        return nights.stream().mapToInt(d -> custom.getOrDefault(d, number(listing, "price")));
     }
 
     /** Whether a unit of the listing (total_count units, default 1) is left on the night. */

@@ -9,7 +9,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -116,10 +115,8 @@ final class ApiSearch {
         JsonObject o = ApiBooking.listing(db, l);
         List<String> nights = nights(r);
         if (nights.isEmpty()) return o;
-        Map<String, Integer> custom = new HashMap<>();
-        for (JsonObject c : db.where("custom_prices", c -> text(c, "listing_id").equals(text(l, "id")))) custom.put(text(c, "date"), c.get("price").getAsInt());
         int price = l.has("price") ? l.get("price").getAsInt() : 0;
-        double average = nights.stream().mapToInt(d -> custom.getOrDefault(d, price)).average().orElse(price);
+        double average = ApiBooking.nightPrices(db, l, nights).average().orElse(price);
         o.addProperty("average_price", (int) Math.round(average) + guestPrice(l) - price);
         return o;
     }

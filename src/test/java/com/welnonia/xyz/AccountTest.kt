@@ -179,6 +179,7 @@ class AccountTest {
         val screen = profile()
         assertFalse(screen.findViewById<View>(R.id.notification).isShown) // host-only entries
         assertFalse(screen.findViewById<View>(R.id.myHotels).isShown)
+        assertEquals("Switch To Host", text(screen, R.id.switchToHosingMessage))
         click(screen, R.id.switchToHosing)
         assertEquals("Switching to Host", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.text).text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
@@ -347,6 +348,15 @@ class AccountTest {
         assertEquals("101", routes[1].getStringExtra("INTEND_DATA"))
         assertEquals("listing", routes[3].getStringExtra("tab"))
         assertEquals("notification", routes[5].getStringExtra("tab"))
+
+        // a notification opened through the launcher hands its extras to SplashActivity
+        for (type in listOf("host", "listing_reject")) {
+            val splash = start(SplashActivity::class.java, Intent(app, SplashActivity::class.java).putExtra("item_type", type).putExtra("item_id", "9"))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val opened = shadowOf(splash).nextStartedActivity
+            assertEquals(HostHomePage::class.java.name, opened.component!!.className)
+            assertEquals("notification", opened.getStringExtra("tab"))
+        }
     }
 
     @Test

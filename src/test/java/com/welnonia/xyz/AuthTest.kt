@@ -18,6 +18,7 @@ import com.welnonia.xyz.activity.UserHomePage
 import com.welnonia.xyz.activity.auth.LoginActivity
 import com.welnonia.xyz.activity.auth.MobileVerificationActivity
 import com.welnonia.xyz.activity.auth.SignUpActivity
+import com.welnonia.xyz.activity.guest.RequestForBookingActivity
 import com.welnonia.xyz.utility.Constants
 import com.welnonia.xyz.utility.SharedPref
 import org.junit.After
@@ -97,13 +98,17 @@ class AuthTest {
     fun a1OtherCountryNumberLogsInWithFirebaseCode() {
         val phone = "+447911123456"
         val user = server.store.newUser(phone, "old-token", "Jane", "Smith")
-        val screen = verify("GB", "7911123456")
-        waitUntil("Firebase code") { PhoneAuthProvider.getSentCode(phone) != null }
-        shadowOf(Looper.getMainLooper()).idle()
-
-        typePin(screen, PhoneAuthProvider.getSentCode(phone))
-
-        assertEquals(UserHomePage::class.java.name, next(screen).component!!.className)
+        val logIn = {
+            val screen = verify("GB", "7911123456")
+            waitUntil("Firebase code") { PhoneAuthProvider.getSentCode(phone) != null }
+            shadowOf(Looper.getMainLooper()).idle()
+            typePin(screen, PhoneAuthProvider.getSentCode(phone))
+            next(screen).component!!.className
+        }
+        // a booking the listing screen parked for after the login opens once; a later login goes home
+        Constants.pendingIntent = Intent(RuntimeEnvironment.getApplication(), RequestForBookingActivity::class.java)
+        assertEquals(RequestForBookingActivity::class.java.name, logIn())
+        assertEquals(UserHomePage::class.java.name, logIn())
         assertEquals(user, server.store.userByToken(SharedPref.getString(SharedPref.Key.ACCESS_TOKEN)))
         assertNull(server.store.sms[phone])
     }

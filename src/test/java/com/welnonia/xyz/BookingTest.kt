@@ -51,9 +51,12 @@ import ru.dornevia.calendar.decorations.AbsDateItemDecoration
 import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class BookingTest {
@@ -69,6 +72,7 @@ class BookingTest {
     @After
     fun tearDown() {
         server.stop()
+        TimeZone.setDefault(null) // b8 moves the clock's zone
     }
 
     @Test
@@ -122,9 +126,18 @@ class BookingTest {
 
     @Test
     fun b8_guestRequestsOverBlockedDatesThenBooksInstantly() {
+        // the local clock reads 18:xx, inside the host's instant window below
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(18 - LocalTime.now(ZoneOffset.UTC).hour)))
         signIn(server)
         listing("13").addProperty("instant_booking_type", "INACTIVE")
         server.store.add("blocked_dates", JsonParser.parseString("""{"listing_id":"13","date":"${day(4)}"}""").asJsonObject)
+        server.store.add("custom_prices", JsonParser.parseString("""{"listing_id":"13","date":"${day(2)}","price":2000}""").asJsonObject)
+        // no guests picked (as from a campaign card): refused before anything is sent
+        val none = open(RequestForBookingActivity::class.java, RequestForBookingActivity.init(app, "13", UserProfile().apply { id = "1" })
+            .putExtra("INTEND_OBJECT", stay(day(1), day(3), 0))).get()
+        none.b.message.setText("Hello")
+        none.b.continueBtn.performClick()
+        assertEquals("Input how many guests are coming", ShadowToast.getTextOfLatestToast())
         val details = open(RoomDetailsActivity::class.java, RoomDetailsActivity.init(app, "13").putExtra("INTEND_DATA", stay(null, null, 2))).get()
         waitUntil("the listing") { details.b.name.text == "Lake side room" }
         details.b.bookingBtn.performClick()
@@ -151,11 +164,12 @@ class BookingTest {
         assertEquals("Booking request sent. Please pay to confirm your booking.", ShadowToast.getTextOfLatestToast())
         started(ChatActivity::class.java)
         val asked = server.store.table("bookings").single()
-        assertEquals(listOf("requested", day(1).toString(), day(3).toString(), "2", "3620"),
+        assertEquals(listOf("requested", day(1).toString(), day(3).toString(), "2", "3820"), // 1800 + the custom 2000 + 2 x 10 commission
             listOf("status", "from", "to", "total_guest", "total_payable").map { asked.get(it).asString })
         assertEquals("Can we check in at noon?", server.store.table("messages").single().get("body").asString)
 
-        listing("13").addProperty("instant_booking_type", "ALWAYS")
+        // a D7 window as the host's screen stores it: the picked 16:00 to 20:00, each plus 6 hours
+        mapOf("instant_booking_type" to "CUSTOM", "instant_booking_from" to "22:00", "instant_booking_to" to "02:00").forEach { (k, v) -> listing("13").addProperty(k, v) }
         val again = open(RoomDetailsActivity::class.java, RoomDetailsActivity.init(app, "13").putExtra("INTEND_DATA", stay(day(6), day(8), 2))).get()
         waitUntil("instant booking") { again.b.bookingBtn.text == "Book Now" }
         again.b.bookingBtn.performClick()

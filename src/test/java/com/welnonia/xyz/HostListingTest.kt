@@ -390,7 +390,10 @@ class HostListingTest {
         assertEquals(listOf("Moderate"), checked())
         rows(list)[2].performClick()
         waitUntil("the new choice") { checked() == listOf("Strict") }
-        screen.view<View>(R.id.actionButton).performClick()
+        val save = screen.view<TextView>(R.id.actionButton)
+        assertEquals("Save", save.text.toString())
+        assertTrue(save.isShown)
+        save.performClick()
         settle()
 
         assertEquals("Updated successfully", toast())

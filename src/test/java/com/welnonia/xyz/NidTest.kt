@@ -304,6 +304,15 @@ class NidTest {
         assertEquals(listOf(user, rina).map { it.get("id").asString },
             server.store.table("bookings").single().getAsJsonArray("guests").map { it.asJsonObject.get("id").asString })
         assertEquals(listOf("RINA BEGUM"), rows(screen))
+        // "Update Guest" swaps the picked co-traveller; the user's own ticked row is not counted
+        screen.b.addNewGuest.performClick()
+        tap(screen.b.recycleView, 1)
+        tap(screen.b.recycleView, 2)
+        screen.b.actionButton.performClick()
+        dialogButton(R.id.actionButton)
+        waitUntil("the swapped guest") { screen.b.title.text == "Selected guest" }
+        assertEquals(listOf("SAMI HAQUE"), rows(screen))
+        assertEquals(2, server.store.table("bookings").single().getAsJsonArray("guests").size())
         dialogButton(R.id.actionButton) // "Enjoy your stay"
         assertEquals(listOf(UserHomePage::class.java.name, BookingHistoryGuestActivity::class.java.name), // the starts, newest first
             generateSequence { shadowOf(app).nextStartedActivity }.map { it.component!!.className }.take(2).toList().reversed())

@@ -33,6 +33,7 @@ import com.welnonia.xyz.fragment.host.FuturePaymentHistoryFragment
 import com.welnonia.xyz.fragment.host.PastPaymentHistoryFragment
 import com.welnonia.xyz.model_class.ReservationModel
 import com.welnonia.xyz.model_class.UserProfile
+import com.welnonia.xyz.utility.Constants
 import com.welnonia.xyz.utility.SharedPref
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -110,9 +111,11 @@ class ReservationTest {
         val other = server.store.newUser("+8801777777777", "u7", "Rafi", "Ahmed")
         val second = booking("requested", day(6), day(8), other)
         val c = server.store.add("conversations", JsonObject().apply { add("guest_id", other.get("id")); add("host_id", host.get("id")) })
-        chat = Robolectric.buildActivity(ChatActivity::class.java, Intent(app(), ChatActivity::class.java).putExtra("INTEND_DATA", c.get("id").asString)).setup()
+        // opened as a booking push opens it: the conversation is found from the booking
+        chat = Robolectric.buildActivity(ChatActivity::class.java, Intent(app(), ChatActivity::class.java).putExtra("INTEND_ID", second.get("id").asString)).setup()
         val answer = chat!!.get().findViewById<TextView>(R.id.acceptReject)
         waitUntil("the request banner") { answer.isShown && answer.text == "Approve or Reject" }
+        assertEquals(c.get("id").asString, Constants.chatId)
         answer.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.reject).performClick()
         waitUntil("the rejected banner") { !answer.isShown && second.get("status").asString == "rejected" }

@@ -54,6 +54,7 @@ class SplashActivity : BaseActivity() {
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                                 putExtra("tab", "notification")
                             }
+                        startActivity(intent)
                     } else {
                         startActivity(clickIntent)
                     }

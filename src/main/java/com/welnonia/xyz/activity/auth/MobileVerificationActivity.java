@@ -361,6 +361,7 @@ public class MobileVerificationActivity extends BaseActivity {
                         // existing user goes to the pending screen, or to the home page
                         if (Constants.pendingIntent != null) {
                             intent1 = Constants.pendingIntent;
+                            Constants.pendingIntent = null;
                         } else {
                             intent1 = intent;
                         }

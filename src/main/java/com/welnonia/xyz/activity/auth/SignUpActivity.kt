@@ -81,6 +81,7 @@ class SignUpActivity : BaseActivity() {
                     saveUserDataUponSuccessLogin(data)
                     // open the pending intent if one is set, otherwise the home page
                     val intent = if (Constants.pendingIntent == null) Intent(context, UserHomePage::class.java) else Constants.pendingIntent
+                    Constants.pendingIntent = null
                     startActivity(intent)
                     // The safe call skips the login screen when Constants.loginActivity is null.
                     Constants.loginActivity?.finish()

@@ -210,6 +210,8 @@ class ChatActivity : BaseActivity() {
             if (it.isSuccess) {
                 inboxModel= it.data as InboxModel
                 callApis()
+                Constants.chatId=chatId
+                getBooking()
             } else {
                 showFailedToast(it.message)
             }

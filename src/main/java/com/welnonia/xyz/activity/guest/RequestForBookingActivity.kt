@@ -138,7 +138,7 @@ class RequestForBookingActivity : BaseActivity() {
             showFailedToast("Chose check in and check out date")
             return
         }
-        if (guest.isEmpty()) {
+        if (searchOptions.adultCount == 0) {
             showFailedToast("Input how many guests are coming")
             return
         }

@@ -156,17 +156,17 @@ class NidVerifiedAdditionalGuestActivity : BaseActivity() {
         b.recycleView.itemAnimator = DefaultItemAnimator()
         b.recycleView.setHasFixedSize(true)
 
-        // The count starts at 1 for the booking user. If the toggle makes the count reach
-        // totalGuest + 1, the toggle is undone. For example, with totalGuest = 3, selecting a
-        // third guest gives 1 + 3 = 4, so it is reverted and at most two other guests can be
-        // picked.
+        // The count starts at 1 for the booking user, whose own row is not counted. If the toggle
+        // makes the count reach totalGuest + 1, the toggle is undone. For example, with
+        // totalGuest = 3, selecting a third guest gives 1 + 3 = 4, so it is reverted and at most
+        // two other guests can be picked.
         val clickListener = ClickListener { pos, act ->
             if (selectionMode) {
                 datalist[pos].isSelected = !datalist[pos].isSelected
                 var selectedGuest = 1
                 val itemCount = datalist.size
                 for (i in 0 until itemCount) {
-                    if (datalist[i].isSelected) {
+                    if (datalist[i].isSelected && datalist[i].id != SharedPref.getUserId()) {
                         selectedGuest += 1
                     }
                 }
