@@ -47,11 +47,9 @@ final class ApiBooking {
             String guestId = byHost ? r.get("guest_id") : me;
             LocalDate from = LocalDate.parse(required(r, "from")), to = LocalDate.parse(required(r, "to"));
             if (!to.isAfter(from)) throw new StubServer.Fail(422, "The check out date must be after the check in date.");
-            List<String> stay = new ArrayList<>();
-            for (LocalDate d = from; d.isBefore(to); d = d.plusDays(1)) {
+            List<String> stay = nights(from.toString(), to.toString());
+            for (String d : stay)
                 if (!free(db, listing, d)) throw new StubServer.Fail(422, "The listing is not available on " + d + ".");
-                stay.add(d.toString());
-            }
             int nights = stay.size(), adults = Integer.parseInt(r.get("guests", "1"));
             int child = Integer.parseInt(r.get("child", "0")), free = number(listing, "free_guest"), price = nightPrices(db, listing, stay).sum();
             if (free > 0) price += Math.max(0, adults - free) * number(listing, "per_guest_amount") * nights;
@@ -183,19 +181,26 @@ final class ApiBooking {
     }
 
     /** Whether a unit of the listing (total_count units, default 1) is left on the night. */
-    static boolean free(Store db, JsonObject listing, LocalDate night) {
+    static boolean free(Store db, JsonObject listing, String night) {
         int units = listing.has("total_count") ? number(listing, "total_count") : 1, taken = 0;
-        for (JsonObject d : db.where("blocked_dates", d -> is(d, "listing_id", listing.get("id").getAsString()) && is(d, "date", night.toString())))
+        for (JsonObject d : db.where("blocked_dates", d -> is(d, "listing_id", listing.get("id").getAsString()) && is(d, "date", night)))
             taken += d.has("total_count") ? number(d, "total_count") : units;
         return taken < units;
     }
 
+    /** The nights of a stay: each date from "from" up to the day before "to". */
+    static List<String> nights(String from, String to) {
+        List<String> nights = new ArrayList<>();
+        for (LocalDate d = LocalDate.parse(from); d.isBefore(LocalDate.parse(to)); d = d.plusDays(1)) nights.add(d.toString());
+        return nights;
+    }
+
     /** An accepted booking takes one unit on each night from check-in up to the day before check-out. */
     static void book(Store db, JsonObject booking) {
-        for (LocalDate d = LocalDate.parse(booking.get("from").getAsString()); d.isBefore(LocalDate.parse(booking.get("to").getAsString())); d = d.plusDays(1)) {
+        for (String d : nights(text(booking, "from"), text(booking, "to"))) {
             JsonObject night = new JsonObject();
             night.add("listing_id", booking.getAsJsonObject("listing").get("id"));
-            night.addProperty("date", d.toString());
+            night.addProperty("date", d);
             night.addProperty("total_count", 1);
             night.add("booking_id", booking.get("id"));
             db.add("blocked_dates", night);

@@ -152,21 +152,13 @@ final class ApiReservation {
         String id = text(b, "id"), listing = text(b.getAsJsonObject("listing"), "id");
         int units = Math.max(1, number(b.getAsJsonObject("listing"), "total_count"));
         boolean take = text(b, "status").equals("accepted");
-        for (LocalDate d = LocalDate.parse(text(b, "from")); take && d.isBefore(LocalDate.parse(text(b, "to"))); d = d.plusDays(1)) {
-            String night = d.toString();
+        if (take) for (String night : ApiBooking.nights(text(b, "from"), text(b, "to"))) {
             int taken = db.where("blocked_dates", x -> is(x, "listing_id", listing) && is(x, "date", night) && !is(x, "booking_id", id)).stream()
                     .mapToInt(x -> x.has("total_count") ? number(x, "total_count") : units).sum();
             if (taken >= units) throw new StubServer.Fail(422, "The listing is not available on " + night + ".");
         }
         db.table("blocked_dates").removeAll(db.where("blocked_dates", d -> is(d, "booking_id", id)));
-        for (LocalDate d = LocalDate.parse(text(b, "from")); take && d.isBefore(LocalDate.parse(text(b, "to"))); d = d.plusDays(1)) {
-            JsonObject night = new JsonObject();
-            night.addProperty("listing_id", listing);
-            night.addProperty("date", d.toString());
-            night.addProperty("total_count", 1);
-            night.addProperty("booking_id", id);
-            db.add("blocked_dates", night);
-        }
+        if (take) ApiBooking.book(db, b);
     }
 
     private static void otp(Store db, StubServer.Req r) {

@@ -83,15 +83,12 @@ final class ApiSearch {
 
     /** The nights of the stay: from "from" up to the day before "to" (one night without "to"). */
     private static List<String> nights(StubServer.Req r) {
-        List<String> nights = new ArrayList<>();
-        if (r.get("from") == null) return nights;
-        LocalDate from = LocalDate.parse(r.get("from")), to = r.get("to") == null ? from.plusDays(1) : LocalDate.parse(r.get("to"));
-        for (LocalDate d = from; d.isBefore(to); d = d.plusDays(1)) nights.add(d.toString());
-        return nights;
+        if (r.get("from") == null) return new ArrayList<>();
+        return ApiBooking.nights(r.get("from"), r.get("to", LocalDate.parse(r.get("from")).plusDays(1).toString()));
     }
 
     private static boolean free(Store db, JsonObject l, StubServer.Req r) {
-        return nights(r).stream().allMatch(d -> ApiBooking.free(db, l, LocalDate.parse(d)));
+        return nights(r).stream().allMatch(d -> ApiBooking.free(db, l, d));
     }
 
     private static Predicate<JsonObject> filters(StubServer.Req r) {
