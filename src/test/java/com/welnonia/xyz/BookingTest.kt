@@ -328,16 +328,6 @@ class BookingTest {
 
     private fun date(day: LocalDate): Date = Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant())
 
-    /** Scrolls the calendar to the day's cell and taps it. */
-    private fun tapDay(calendar: RecyclerView, day: LocalDate) {
-        val want = CalendarDate(date(day))
-        waitUntil("the day $day") {
-            val cell = (0 until calendar.childCount).map { calendar.getChildAt(it) }
-                .firstOrNull { v -> runCatching { v.javaClass.getMethod("getDate").invoke(v) }.getOrNull() == want }
-            if (cell == null) calendar.scrollBy(0, calendar.height / 2) else cell.performClick()
-            cell != null
-        }
-    }
 
     /** What a device's WebView does and Robolectric's does not: load each gateway page, report it to the screen, follow its redirect. */
     private fun browse(gateway: Activity) {

@@ -264,14 +264,7 @@ class ChatTest {
         return Robolectric.buildActivity(ChatActivity::class.java, intent).setup().also { chats.add(it) }.get()
     }
 
-    /** Lays the list out (Robolectric draws no frames) and returns the row at the position. */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 5000)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
     private fun bold(text: CharSequence) = text is Spanned && text.getSpans(0, text.length, StyleSpan::class.java).any { it.style == Typeface.BOLD }
 

@@ -7,7 +7,6 @@ import android.app.Dialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -58,10 +57,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.awt.image.BufferedImage
-import java.io.File
 import java.net.URL
-import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // a tall screen, so that every row of a list is laid out
@@ -103,9 +99,7 @@ class HostListingTest {
 
     private fun Spinner.choose(item: String) = setSelection((0 until adapter.count).first { adapter.getItem(it) == item })
 
-    private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
 
-    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
     private fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
@@ -117,20 +111,6 @@ class HostListingTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
-    /** A real JPEG photo in the app's files, as the gallery would hand it over. */
-    private fun photo(name: String): Uri {
-        val file = File(RuntimeEnvironment.getApplication().filesDir, "$name.jpg")
-        val image = BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until 320) for (y in 0 until 240) image.setRGB(x, y, (x * 255 / 320 shl 16) or (y * 255 / 240 shl 8))
-        ImageIO.write(image, "jpg", file)
-        return Uri.fromFile(file)
-    }
-
-    /** What TedImagePicker's OnMultiSelectedListener does with the picked photos (its picker can't run here). */
-    private fun picked(target: Any, vararg uris: Uri) {
-        target.javaClass.getDeclaredMethod("handleImages", ArrayList::class.java).apply { isAccessible = true }
-            .invoke(target, arrayListOf(*uris))
-    }
 
     private fun details(id: String) =
         Robolectric.buildActivity(CreateListingDetailsActivity::class.java, Intent().putExtra("INTEND_DATA", listing(id))).setup().get()

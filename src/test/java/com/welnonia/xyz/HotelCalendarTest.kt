@@ -6,11 +6,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -51,12 +49,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ru.dornevia.calendar.CalendarDate
-import java.awt.image.BufferedImage
-import java.io.File
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
-import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class HotelCalendarTest {
@@ -82,9 +77,7 @@ class HotelCalendarTest {
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
-    private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
 
-    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
     /** The shown row that matches, scrolled into view as a user would. */
     private fun find(list: RecyclerView, what: String, match: (View) -> Boolean): View {
@@ -105,20 +98,6 @@ class HotelCalendarTest {
 
     private fun model(o: JsonObject): ListingModel = Gson().fromJson(o, ListingModel::class.java)
 
-    /** A real JPEG photo in the app's files, as the gallery would hand it over. */
-    private fun photo(name: String): Uri {
-        val file = File(app.filesDir, "$name.jpg")
-        val image = BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until 320) for (y in 0 until 240) image.setRGB(x, y, (x * 255 / 320 shl 16) or (y * 255 / 240 shl 8))
-        ImageIO.write(image, "jpg", file)
-        return Uri.fromFile(file)
-    }
-
-    /** What TedImagePicker's OnMultiSelectedListener does with the picked photos (its picker can't run here). */
-    private fun picked(target: Any, vararg uris: Uri) {
-        target.javaClass.getDeclaredMethod("handleImages", ArrayList::class.java).apply { isAccessible = true }
-            .invoke(target, arrayListOf(*uris))
-    }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -6,7 +6,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.Spinner
@@ -48,10 +47,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import ru.dornevia.calendar.CalendarDate
 import java.time.LocalDate
 import java.time.LocalDateTime
-import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Date
 
@@ -316,15 +313,6 @@ class ReservationTest {
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
     }
 
-    private fun tapDay(calendar: RecyclerView, day: LocalDate) {
-        val want = CalendarDate(Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant()))
-        waitUntil("the day $day") {
-            val cell = (0 until calendar.childCount).map { calendar.getChildAt(it) }.flatMap { views(it) }
-                .firstOrNull { v -> runCatching { v.javaClass.getMethod("getDate").invoke(v) }.getOrNull() == want }
-            if (cell == null) calendar.scrollBy(0, calendar.height / 2) else cell.performClick()
-            cell != null
-        }
-    }
 
     /** Opens the sheet's listing picker (the host's active listings) and taps the one with the title. */
     private fun pickListing(sheet: Dialog, title: String) {
@@ -342,16 +330,8 @@ class ReservationTest {
         else (dialog as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)).performClick()
     }
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    /** Lays the list out (Robolectric draws no frames) and returns the row at the position. */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 5000)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     private fun ids(list: RecyclerView) = (0 until list.adapter!!.itemCount).map { text(row(list, it), R.id.bookingId) }
 
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 }

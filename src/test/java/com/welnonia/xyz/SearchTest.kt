@@ -72,8 +72,6 @@ class SearchTest {
     private fun search(options: SearchOptions) =
         start(SearchActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java).putExtra("INTEND_DATA", options))
 
-    private fun views(v: View, skip: Int = 0): List<View> =
-        if (v.id == skip && skip != 0) emptyList() else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), skip) } } ?: emptyList())
 
     /** Shown texts of the views with the id; listing titles leave out the unavailable strip's. */
     private fun texts(root: View, id: Int, skip: Int = R.id.unavailableRecycleView) =

@@ -5,10 +5,12 @@ import android.content.Context
 import android.content.pm.verify.domain.IDomainVerificationManager
 import android.os.Binder
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.welnonia.stub.StubServer
 import com.welnonia.xyz.utility.ApiClient
@@ -18,8 +20,15 @@ import io.reactivex.plugins.RxJavaPlugins
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowServiceManager
+import ru.dornevia.calendar.CalendarDate
+import java.awt.image.BufferedImage
+import java.io.File
 import java.lang.reflect.Proxy
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
+import javax.imageio.ImageIO
 
 /** Starts the stub backend on a free loopback port and points the app's settings at it. */
 fun startStub(): StubServer {
@@ -79,6 +88,48 @@ fun texts(view: View): List<String> = when {
     view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
     view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** The views under a view, itself first, leaving out the branch with the id skip (0: none). */
+fun views(v: View, skip: Int = 0): List<View> =
+    if (v.id == skip && skip != 0) emptyList() else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), skip) } } ?: emptyList())
+
+fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+/** The list's laid-out rows. */
+fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+
+/** Lays the list out (Robolectric draws no frames) and returns the row at the position. */
+fun row(list: RecyclerView, position: Int): View {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 5000)
+    return list.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** Scrolls the calendar to the day's cell and taps it. */
+fun tapDay(calendar: RecyclerView, day: LocalDate) {
+    val want = CalendarDate(Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant()))
+    waitUntil("the day $day") {
+        val cell = rows(calendar).flatMap { views(it) }
+            .firstOrNull { v -> runCatching { v.javaClass.getMethod("getDate").invoke(v) }.getOrNull() == want }
+        if (cell == null) calendar.scrollBy(0, calendar.height / 2) else cell.performClick()
+        cell != null
+    }
+}
+
+/** A real JPEG photo in the app's files, as the gallery would hand it over. */
+fun photo(name: String): Uri {
+    val file = File(RuntimeEnvironment.getApplication().filesDir, "$name.jpg")
+    val image = BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB)
+    for (x in 0 until 320) for (y in 0 until 240) image.setRGB(x, y, (x * 255 / 320 shl 16) or (y * 255 / 240 shl 8))
+    ImageIO.write(image, "jpg", file)
+    return Uri.fromFile(file)
+}
+
+/** What TedImagePicker's OnMultiSelectedListener does with the picked photos (its picker can't run here). */
+fun picked(target: Any, vararg uris: Uri) {
+    target.javaClass.getDeclaredMethod("handleImages", ArrayList::class.java).apply { isAccessible = true }
+        .invoke(target, arrayListOf(*uris))
 }
 
 /** Counts the app's pending RxJava work (requests and their answers on the main thread) from its creation to stop(). */
