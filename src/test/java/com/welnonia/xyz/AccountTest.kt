@@ -76,7 +76,7 @@ class AccountTest {
 
     @After
     fun tearDown() {
-        server.stop()
+        stopStub(server)
     }
 
     private fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): T = Robolectric.buildActivity(type, intent).setup().get()

@@ -50,7 +50,7 @@ class AuthTest {
 
     @After
     fun tearDown() {
-        server.stop()
+        stopStub(server)
     }
 
     /** Types the number on the login screen (country picked by name code) and opens the verification screen it starts. */

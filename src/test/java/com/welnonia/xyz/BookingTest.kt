@@ -71,7 +71,7 @@ class BookingTest {
 
     @After
     fun tearDown() {
-        server.stop()
+        stopStub(server)
         TimeZone.setDefault(null) // b8 moves the clock's zone
     }
 

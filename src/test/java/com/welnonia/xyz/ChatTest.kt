@@ -62,7 +62,7 @@ class ChatTest {
     fun tearDown() {
         chats.forEach { it.pause().stop().destroy() } // disconnects its Pusher client
         if (socket) server.socket.stop()
-        server.stop()
+        stopStub(server)
     }
 
     @Test

@@ -64,20 +64,17 @@ import java.net.URL
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the picked photos as a device does
 class HostListingTest {
     private lateinit var server: StubServer
-    private lateinit var work: PendingWork
 
     @Before
     fun setUp() {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true) // the user taps
         server = startStub()
         signIn(server, "+8801700000001", host = true)
-        work = PendingWork()
     }
 
     @After
     fun tearDown() {
-        work.stop()
-        server.stop()
+        stopStub(server)
     }
 
     private fun settle() = work.settle()

@@ -56,7 +56,6 @@ import java.time.ZoneId
 @RunWith(RobolectricTestRunner::class)
 class HotelCalendarTest {
     private lateinit var server: StubServer
-    private lateinit var work: PendingWork
     private val app get() = RuntimeEnvironment.getApplication()
     private val today = LocalDate.now()
 
@@ -64,13 +63,11 @@ class HotelCalendarTest {
     fun setUp() {
         server = startStub()
         signIn(server, "+8801700000001", host = true)
-        work = PendingWork()
     }
 
     @After
     fun tearDown() {
-        work.stop()
-        server.stop()
+        stopStub(server)
     }
 
     private fun settle() = work.settle()

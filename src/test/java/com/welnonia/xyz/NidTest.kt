@@ -78,7 +78,7 @@ class NidTest {
 
     @After
     fun tearDown() {
-        server.stop()
+        stopStub(server)
     }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent) = Robolectric.buildActivity(type, intent).setup()

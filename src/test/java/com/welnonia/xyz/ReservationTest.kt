@@ -69,7 +69,7 @@ class ReservationTest {
     @After
     fun tearDown() {
         chat?.pause()?.stop()?.destroy() // disconnects its Pusher client
-        server.stop()
+        stopStub(server)
     }
 
     @Test

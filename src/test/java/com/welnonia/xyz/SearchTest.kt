@@ -48,7 +48,7 @@ class SearchTest {
 
     @After
     fun tearDown() {
-        server.stop()
+        stopStub(server)
     }
 
     private fun day(plus: Long): LocalDate = LocalDate.now().plusDays(plus)

@@ -37,7 +37,7 @@ class StartTest {
 
     @After
     fun tearDown() {
-        server.stop()
+        stopStub(server)
     }
 
     /** Starts the launcher activity of the manifest (with a link, if given) and returns what it opens after its second. */

@@ -39,7 +39,21 @@ fun startStub(): StubServer {
     ApiClient.OUTSIDE_HOSTS_TO_MAIN = true
     createProviders()
     addDomainVerificationService()
+    work = PendingWork()
     return server
+}
+
+/** The app's pending RxJava work, counted from startStub() to stopStub(). */
+lateinit var work: PendingWork
+
+/**
+ * Lets the app's requests in flight answer on screen, then stops the stub. An answer that came after the test
+ * would run on the main looper while Robolectric sets up the next test, before that test's application exists.
+ */
+fun stopStub(server: StubServer) {
+    work.settle()
+    work.stop()
+    server.stop()
 }
 
 /** The device's domain-verification service, which Robolectric lacks: it knows of no verified link hosts. */
