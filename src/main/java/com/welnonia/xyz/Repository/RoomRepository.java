@@ -218,11 +218,11 @@ public class RoomRepository extends BaseRepository {
                     public void onSuccess(FragmentToActivityCommunicatorModel values) {
                         liveData.postValue(values);
                     }
-                    // Failures post nothing here. Observers get no value at all when this request
-                    // fails, unlike methods that post a mapped error response.
+                    // Failures post an empty model here. No mapped error response exists for this
+                    // type, so observers receive one with no address when this request fails.
                     @Override
                     public void onError(Throwable e) {
-
+                        liveData.postValue(new FragmentToActivityCommunicatorModel());
                     }
                 });
         return liveData;
@@ -244,17 +244,17 @@ public class RoomRepository extends BaseRepository {
                     public void onSuccess(GoogleMapPlacesResponse values) {
                         liveData.postValue(values);
                     }
-                    // As in getMapAddress, a failed search leaves the liveData without any value.
+                    // As in getMapAddress, a failed search posts an empty response with no predictions.
                     @Override
                     public void onError(Throwable e) {
-
+                        liveData.postValue(new GoogleMapPlacesResponse());
                     }
                 });
         return liveData;
     }
 
     /**
-     * Same pass-through as searchPlaces, with the same empty error branch.
+     * Same pass-through as searchPlaces, with the same error branch.
      */
     public MutableLiveData<GoogleMapPlacesResponse> getPlacesDetails(HashMap<String, String> param) {
         MutableLiveData<GoogleMapPlacesResponse> liveData = new MutableLiveData<>();
@@ -269,11 +269,10 @@ public class RoomRepository extends BaseRepository {
                     public void onSuccess(GoogleMapPlacesResponse values) {
                         liveData.postValue(values);
                     }
-                    // A failure posts nothing, so observers must not wait on a value to end a
-                    // loading state.
+                    // A failure posts an empty response, so observers still end a loading state.
                     @Override
                     public void onError(Throwable e) {
-
+                        liveData.postValue(new GoogleMapPlacesResponse());
                     }
                 });
         return liveData;
