@@ -409,6 +409,11 @@ class BookingDetailsActivity : BaseActivity() {
 
     }
 
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
+    }
+
     private fun getData() {
         initShimmer(b.loadingLayout.loadingShimmerLayout, true)
         viewModel.getSingleBooking(bookingId)
@@ -518,18 +523,18 @@ class BookingDetailsActivity : BaseActivity() {
         b.bed.text = "" + bookingModel.listing.bed + " Beds "
         b.bath.text = "" + bookingModel.listing.getBathroomViewText()
         var guestDetails = ""
-        // A count is included unless it is exactly 0, and a null count is included too. Each later
-        // part prefixes ", " to the whole string. For example, 2 adults, 1 child and 0 infants
-        // gives ", 2 Adult 1 Child".
+        // A count is included unless it is exactly 0, and a null count is included too. Parts are
+        // joined with ", ". For example, 2 adults, 1 child and 0 infants
+        // gives "2 Adult, 1 Child".
         if (bookingModel.guestDetails.adult == null || bookingModel.guestDetails.adult != 0) {
             guestDetails = "" + bookingModel.guestDetails.adult + " Adult"
         }
         if (bookingModel.guestDetails.child == null || bookingModel.guestDetails.child != 0) {
-            guestDetails = ", " + guestDetails + " " + bookingModel.guestDetails.child + " Child"
+            guestDetails = guestDetails + (if (guestDetails.isEmpty()) "" else ", ") + bookingModel.guestDetails.child + " Child"
         }
         if (bookingModel.guestDetails.infant == null || bookingModel.guestDetails.infant != 0) {
             guestDetails =
-                ", " + guestDetails + " " + bookingModel.guestDetails.infant + " Infant"
+                guestDetails + (if (guestDetails.isEmpty()) "" else ", ") + bookingModel.guestDetails.infant + " Infant"
         }
         b.guestDetails.text = guestDetails
 
