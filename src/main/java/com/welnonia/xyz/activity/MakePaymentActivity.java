@@ -37,6 +37,7 @@ public class MakePaymentActivity extends BaseActivity {
     Context context;
     ReservationModel booking;
     private CircleProgressWithNumberBinding dialogBinding;
+    private Dialog progressDialog;
     @Override
     protected void initComponent() {
         b = (ActivityMakePaymentBinding) getBinding();
@@ -140,11 +141,15 @@ public class MakePaymentActivity extends BaseActivity {
     }
 
     private void showProgress(){
+        if (progressDialog != null && progressDialog.isShowing()){
+            progressDialog.dismiss();
+        }
         dialogBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.circle_progress_with_number, null, false);
         Dialog dialog = new Dialog(context, R.style.DialogTheme);
         dialog.setContentView(dialogBinding.getRoot());
         dialog.setCancelable(true);
         dialog.show();
+        progressDialog = dialog;
 
         // This replaces any earlier chrome client, so only the newest dialog gets progress
         // updates.
