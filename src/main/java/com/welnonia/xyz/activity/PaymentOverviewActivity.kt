@@ -165,7 +165,7 @@ class PaymentOverviewActivity : BaseActivity() {
 
         Constants.sendEventTOFirebase(context,"Guest Make Payment Click")
 
-        val amount = paymentAmount.toInt()
+        val amount = paymentAmount.toIntOrNull() ?: 0
 
         if (amount < 15) {
             showFailedToast("Pay minimum 15 BDT")
@@ -221,9 +221,11 @@ class PaymentOverviewActivity : BaseActivity() {
 
 
                 } else {
+                    hideProgressDialog()
                     showFailedToast(res.message)
                 }
             } else {
+                hideProgressDialog()
                 showFailedToast(getString(R.string.something_went_wrong))
             }
         })
