@@ -58,6 +58,7 @@ class UserHomePage : BaseActivity() {
     private var latitude = 0.0
     private var longitude = 0.0
     private var totalPage = 0
+    private var currentCampaignId: String? = null
     private val PLACE_SEARCH_REQUEST: Int = 3825
     private val DATE_PICKER_REQUEST: Int = 431
     private val GUAST_COUNT_REQUEST: Int = 431
@@ -338,7 +339,9 @@ class UserHomePage : BaseActivity() {
         // The shimmer stays visible until a successful listing response hides it.
         b.loading.visibility = View.VISIBLE
         b.loading.startShimmer()
+        currentCampaignId = campaignModel.id.toString()
         guestViewModel.getCampaignListing(campaignModel.id.toString()).observe(this) {
+            if (campaignModel.id.toString() != currentCampaignId) return@observe
             if (it.isSuccess){
                 val list = it.data as ArrayList<ListingModel>
                 b.loading.visibility = View.GONE
@@ -383,7 +386,7 @@ class UserHomePage : BaseActivity() {
         dialog.setContentView(videoBinding.root)
         val youtube_player_view = videoBinding.youtubePlayerView
 
-        // The player follows the activity's lifecycle, not the dialog's.
+        // The player follows the activity's lifecycle until the dialog is dismissed.
         lifecycle.addObserver(youtube_player_view)
         youtube_player_view.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
@@ -392,6 +395,10 @@ class UserHomePage : BaseActivity() {
                 youTubePlayer.loadVideo(youtubeLinkUrl, 0f)
             }
         })
+        dialog.setOnDismissListener {
+            lifecycle.removeObserver(youtube_player_view)
+            youtube_player_view.release()
+        }
         dialog.show()
     }
 
