@@ -284,7 +284,7 @@ class ChatActivity : BaseActivity() {
                     Gson().fromJson<InboxModel>(event.data, InboxModel::class.java)
                 if (data.guest.isBlocked || data.host.isBlocked)finish()
 
-                if (data.message.senderId==inboxModel!!.guest.id||data.message.senderId==inboxModel!!.host.id){
+                if (data.id==chatId && (data.message.senderId==inboxModel!!.guest.id||data.message.senderId==inboxModel!!.host.id)){
                     data.message.isNewMessage = true
                     datalist.add(0,data.message)
                     adapter.setData(datalist)
@@ -304,7 +304,10 @@ class ChatActivity : BaseActivity() {
     }
 
     private fun sendMessage(body: String) {
-        if (!::adapter.isInitialized) initRecycleView()
+        if (!::adapter.isInitialized) {
+            if (inboxModel == null) return
+            initRecycleView()
+        }
         if (body.isEmpty())return
         val formatedNumber = extractPhoneNumber(body)
         b.messageEt.setText("")
@@ -498,7 +501,11 @@ class ChatActivity : BaseActivity() {
         val intent = BookingDetailsActivity.init(context,item.id)
         activityLauncherForResult.launch(intent) {
             try {
-                if (it!!.resultCode == Activity.RESULT_OK)initRecycleView()
+                if (it!!.resultCode == Activity.RESULT_OK){
+                    datalist.clear()
+                    b.recycleView.clearOnScrollListeners()
+                    initRecycleView()
+                }
             }catch (e:Exception){
 
             }
