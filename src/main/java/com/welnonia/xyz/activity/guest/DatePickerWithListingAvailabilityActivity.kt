@@ -60,12 +60,11 @@ class DatePickerWithListingAvailabilityActivity : BaseActivity() {
         )
 
         b.done.setOnClickListener {
-            // Cleared first so the returned options hold only the current selection. With no date
-            // selected, the result carries an empty list.
+            // Cleared first so the returned options hold only the current selection.
             searchOptions.selectedDate.clear()
 
-            // One selected date means a check-in without a check-out.
-            if (b.calendarView.selectedDates.size == 1) {
+            // Fewer than two selected dates means check-out has not been picked.
+            if (b.calendarView.selectedDates.size < 2) {
                 showFailedToast("Please select checkout date")
                 return@setOnClickListener
             }
