@@ -72,6 +72,9 @@ class ListingImagesActivity : BaseActivity() {
         // The list first shows the images carried in the intent, and is replaced once the server
         // reply arrives.
         datalist = createListing.imagesServer
+        for (item in datalist) {
+            datalistString.add(item.url)
+        }
 
         val context1 = context
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -129,6 +132,7 @@ class ListingImagesActivity : BaseActivity() {
 
                     // URLs are kept in the same order as datalist, so a tapped position opens the
                     // matching image.
+                    datalistString.clear()
                     for (item in datalist) {
                         datalistString.add(item.url)
                     }
