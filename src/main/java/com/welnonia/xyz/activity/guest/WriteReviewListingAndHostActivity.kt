@@ -121,7 +121,8 @@ class WriteReviewListingAndHostActivity : BaseActivity() {
             if (it.isSuccess) {
                 showSuccessToast("Thanks for sharing your experience")
                 // A perfect average rating prompts for an app store review
-                if(rate == 5f){
+                if(rate == 5f && !SharedPref.getString(SharedPref.Key.REVIEW_WELNONIA).equals("Review")
+                        && !SharedPref.getString(SharedPref.Key.REVIEW_WELNONIA).equals("Never")){
                     showWelnoniaReviewDialog(context)
                 }else{
                     // The back stack is cleared so Back cannot return to a review that was already
@@ -154,6 +155,7 @@ class WriteReviewListingAndHostActivity : BaseActivity() {
                             Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")))
                     // Storing "Review" stops this dialog from ever showing again.
                     SharedPref.put(SharedPref.Key.REVIEW_WELNONIA, "Review")
+                    dialog.dismiss()
                     finish()
                 }
                 dialogBinding.later.setOnClickListener {
@@ -178,9 +180,9 @@ class WriteReviewListingAndHostActivity : BaseActivity() {
         adapter = ReviewSmallImageAdapter(context, datalist, ClickListener { position, _ ->
             if (!datalist[position].isFile) {
                 removedImages.add(datalist[position].id)
-                datalist.removeAt(position)
-                adapter.setData(datalist)
             }
+            datalist.removeAt(position)
+            adapter.setData(datalist)
         })
         b.recycleView.adapter = adapter
     }
