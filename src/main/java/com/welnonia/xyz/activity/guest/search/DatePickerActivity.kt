@@ -42,9 +42,9 @@ class DatePickerActivity : BaseActivity() {
             // Cleared on every tap so that repeated taps on Done never stack dates from earlier
             // selections.
             searchOptions.selectedDate.clear()
-            // A single selected date means only check-in has been picked. The tap is rejected, and
-            // selectedDate stays empty after the clear above.
-            if (b.calendarView.selectedDates.size == 1) {
+            // Fewer than two selected dates means check-out has not been picked. The tap is rejected,
+            // and selectedDate stays empty after the clear above.
+            if (b.calendarView.selectedDates.size < 2) {
                 showFailedToast("Please select checkout date")
             } else {
                 for (date in b.calendarView.selectedDates) {
