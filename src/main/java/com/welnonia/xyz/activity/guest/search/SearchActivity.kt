@@ -264,10 +264,10 @@ class SearchActivity : BaseActivity() {
             // After this, searchOptions holds the draft's list object. The next sheet copies it
             // again with addAll, so later drafts don't touch it.
             searchOptions.seletedProperType = damiSearchOptions.seletedProperType
-            // The price fields are read as text here. String.toInt throws if a field is empty or
-            // not a whole number.
-            searchOptions.minPrice = b2.minimumPrice.text.toString().toInt()
-            searchOptions.maxPrice = b2.maximumPrice.text.toString().toInt()
+            // The price fields are read as text here. A field that is empty or not a whole number
+            // keeps the committed value.
+            searchOptions.minPrice = b2.minimumPrice.text.toString().toIntOrNull() ?: searchOptions.minPrice
+            searchOptions.maxPrice = b2.maximumPrice.text.toString().toIntOrNull() ?: searchOptions.maxPrice
             searchOptions.roomWithToilet = damiSearchOptions.roomWithToilet
 
 
@@ -314,12 +314,15 @@ class SearchActivity : BaseActivity() {
             b2.priceLayout.visibility = View.GONE
         } else {
             b2.rangeSlider.values =
-                listOf(damiSearchOptions.minPriceMain.toFloat(), damiSearchOptions.maxPriceMain.toFloat())
+                listOf(
+                    searchOptions.minPrice.coerceIn(damiSearchOptions.minPriceMain, damiSearchOptions.maxPriceMain).toFloat(),
+                    searchOptions.maxPrice.coerceIn(damiSearchOptions.minPriceMain, damiSearchOptions.maxPriceMain).toFloat()
+                )
             b2.rangeSlider.valueFrom = damiSearchOptions.minPriceMain.toFloat()
             b2.rangeSlider.valueTo = damiSearchOptions.maxPriceMain.toFloat()
 
-            b2.minimumPrice.setText(damiSearchOptions.minPriceMain.toString())
-            b2.maximumPrice.setText(damiSearchOptions.maxPriceMain.toString())
+            b2.minimumPrice.setText(searchOptions.minPrice.toString())
+            b2.maximumPrice.setText(searchOptions.maxPrice.toString())
             // Focus is cleared before the fields are rewritten. The TextWatchers below act only on
             // a focused field, so these programmatic edits don't loop back into the slider.
             b2.rangeSlider.addOnChangeListener { slider, _, _ ->
@@ -473,8 +476,8 @@ class SearchActivity : BaseActivity() {
 
 
     private fun setColorAndBackgroundPlaceType(b2: BottomsheetSearchFilterBinding, searchOptions: SearchOptions) {
-        b2.roomWithWashroom.visibility = View.VISIBLE
-        b2.propertyTypeLayout.visibility = View.VISIBLE
+        b2.roomWithWashroom.visibility = if (searchOptions.filter.isRoomWithAttachedWashroom) View.VISIBLE else View.GONE
+        b2.propertyTypeLayout.visibility = if (searchOptions.filter.isStudioApartment || searchOptions.filter.isRoomWithAttachedWashroom) View.VISIBLE else View.GONE
         b2.anyType.background = ContextCompat.getDrawable(context, R.color.white)
         b2.room.background = ContextCompat.getDrawable(context, R.color.white)
         b2.entirePlace.background = ContextCompat.getDrawable(context, R.color.white)
@@ -530,8 +533,8 @@ class SearchActivity : BaseActivity() {
         params.remove("place_types")
         params.remove("price")
         params.remove("bathroom")
-        searchOptionsForApi.minPrice = b2.minimumPrice.text.toString().toInt()
-        searchOptionsForApi.maxPrice = b2.maximumPrice.text.toString().toInt()
+        searchOptionsForApi.minPrice = b2.minimumPrice.text.toString().toIntOrNull() ?: searchOptions.minPrice
+        searchOptionsForApi.maxPrice = b2.maximumPrice.text.toString().toIntOrNull() ?: searchOptions.maxPrice
 
 
         if (searchOptionsForApi.instantBooking)
@@ -542,9 +545,9 @@ class SearchActivity : BaseActivity() {
             params["place_types"] = searchOptionsForApi.seletedPlace
         }
 
-        // A price is sent only when the minimum is non-zero. Example: a range of 0–3000 adds no
-        // price param.
-        if (searchOptionsForApi.minPrice != 0)
+        // A price is sent when the minimum is non-zero or the maximum is narrowed. Example: a range
+        // of 0–3000 out of 0–5000 adds price "0 - 3000".
+        if (searchOptionsForApi.minPrice != 0 || searchOptionsForApi.maxPrice != searchOptionsForApi.maxPriceMain)
             params["price"] = "${searchOptionsForApi.minPrice} - ${searchOptionsForApi.maxPrice}"
         if (searchOptionsForApi.roomWithToilet)
             params["bathroom"] = "1"
@@ -559,10 +562,9 @@ class SearchActivity : BaseActivity() {
                 b2.doneBtn.visibility = View.VISIBLE
                 b2.loading.visibility = View.GONE
                 if (response.isSuccess) {
-                    // Updating filterOptions here also changes the total that getData compares
-                    // against when deciding whether more pages exist.
-                    filterOptions = response.meta
-                    b2.doneBtn.text = "Show ${filterOptions.filter.totalCount} places"
+                    // The preview count is read from this response, leaving filterOptions, which
+                    // getData compares against when deciding whether more pages exist, as it is.
+                    b2.doneBtn.text = "Show ${response.meta.filter.totalCount} places"
                 } else showFailedToast(response.message)
             } else {
                 showFailedToast(getString(R.string.something_went_wrong))
@@ -628,6 +630,7 @@ class SearchActivity : BaseActivity() {
             }
         }
         b2.cancel.setOnClickListener {
+            searchOptions = searchOptionsForApi
             dialog.dismiss()
         }
         b2.doneBtn.setOnClickListener {
@@ -646,14 +649,11 @@ class SearchActivity : BaseActivity() {
     }
 
     private fun showSearchInfo() {
-        // Views are only hidden here, never shown again, so a field that was once empty stays
-        // hidden after a later search fills it.
-        if (searchOptionsForApi.placeName.isEmpty())
-            b.location.visibility = View.GONE
-        if (searchOptionsForApi.dateRangeString.isEmpty())
-            b.date.visibility = View.GONE
-        if (searchOptionsForApi.guastString.isEmpty())
-            b.guest.visibility = View.GONE
+        // Each view is hidden while its field is empty and shown again once a later search fills
+        // it.
+        b.location.visibility = if (searchOptionsForApi.placeName.isEmpty()) View.GONE else View.VISIBLE
+        b.date.visibility = if (searchOptionsForApi.dateRangeString.isEmpty()) View.GONE else View.VISIBLE
+        b.guest.visibility = if (searchOptionsForApi.guastString.isEmpty()) View.GONE else View.VISIBLE
 
 
         b.location.text = searchOptionsForApi.placeName
@@ -829,7 +829,7 @@ class SearchActivity : BaseActivity() {
             params["place_types"] = searchOptionsForApi.seletedPlace
         }
 
-        if (searchOptionsForApi.minPrice != 0)
+        if (searchOptionsForApi.minPrice != 0 || searchOptionsForApi.maxPrice != searchOptionsForApi.maxPriceMain)
             params["price"] = "${searchOptionsForApi.minPrice} - ${searchOptionsForApi.maxPrice}"
         if (searchOptionsForApi.roomWithToilet)
             params["bathroom"] = "1"
