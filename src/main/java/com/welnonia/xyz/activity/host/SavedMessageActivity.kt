@@ -141,10 +141,11 @@ class SavedMessageActivity : BaseActivity() {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                 // Asks for one page past the listener's counter, because page 1 was already
                 // requested above.
-                getData((page + 1).toString())
+                if (page + 1 <= totalPage) getData((page + 1).toString())
             }
         }
 
+        b.recycleView.clearOnScrollListeners()
         b.recycleView.addOnScrollListener(scrollListener)
     }
 
