@@ -180,14 +180,14 @@ class WriteReviewGuestActivity: BaseActivity() {
         b.recycleView.itemAnimator = DefaultItemAnimator()
         b.recycleView.setHasFixedSize(true)
 
-        // Only already uploaded images are removed and remembered
+        // Any image can be removed; only already uploaded images are remembered
         val listener=
                 ClickListener { position: Int, actionId: Int ->
                     if(!datalist[position].isFile) {
                         removedImages.add(datalist[position].id)
-                        datalist.removeAt(position)
-                        adapter.setData(datalist)
                     }
+                    datalist.removeAt(position)
+                    adapter.setData(datalist)
                 }
 
         adapter= ReviewSmallImageAdapter(context, datalist, listener)
