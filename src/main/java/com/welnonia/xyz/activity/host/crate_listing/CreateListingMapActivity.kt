@@ -30,6 +30,7 @@ class CreateListingMapActivity : BaseActivity(), FragmentToActivityCommunicator 
   private var longitude = 0.0
   private lateinit var map: MapsFragmentPickLocation
   private var setMarker = false
+  private var tracker: LocationTracker? = null
 
   private val PLACE_SEARCH_REQUEST = 284
   var createListing: ListingModel = ListingModel()
@@ -160,6 +161,7 @@ class CreateListingMapActivity : BaseActivity(), FragmentToActivityCommunicator 
 
   private fun getLocation() {
     val tracker = LocationTracker()
+    this.tracker = tracker
 
     tracker.addListener(object : LocationTracker.Listener {
       override fun onLocationFound(location: Location) {
@@ -202,6 +204,12 @@ class CreateListingMapActivity : BaseActivity(), FragmentToActivityCommunicator 
     alertDialog.create().show()
   }
 
+
+  override fun onDestroy() {
+    tracker?.stopListening(true)
+    tracker = null
+    super.onDestroy()
+  }
 
   override fun getLayoutResourceFile(): Int {
     return R.layout.activity_create_listing_map_picker
