@@ -76,8 +76,8 @@ class CreateListingPropertyTypeActivity : BaseActivity() {
   }
 
   private fun checkInputAndNext() {
-    var placeType = b.placeType.selectedItem.toString()
-    var propertType = b.propertyType.selectedItem.toString()
+    var placeType = b.placeType.selectedItem?.toString() ?: "Select One"
+    var propertType = b.propertyType.selectedItem?.toString() ?: "Select One"
 
     // Either spinner still showing the placeholder blocks continuing.
     if (placeType.equals("Select One") || propertType.equals("Select One")) {
