@@ -171,6 +171,7 @@ class DiscountOnMoreNightsActivity : BaseActivity() {
             }
 
         }
+        b.recycleView.clearOnScrollListeners()
         b.recycleView.addOnScrollListener(scrollListener)
     }
 
@@ -180,6 +181,13 @@ class DiscountOnMoreNightsActivity : BaseActivity() {
             .setMessage("Are you sure you want to remove this discount offer??")
             .setCancelable(true)
             .setPositiveButton("Remove") { dialog, _ ->
+                if (discountOnMoreNightsModel.id.isNullOrEmpty()) {
+                    // Not yet saved, so it exists only on screen.
+                    datalist.remove(discountOnMoreNightsModel)
+                    populateData()
+                    dialog.dismiss()
+                    return@setPositiveButton
+                }
                 viewModel.removeDiscountOnMoreNights(discountOnMoreNightsModel.id!!)
                     .observe(this@DiscountOnMoreNightsActivity) {
                         stopShimmer()
