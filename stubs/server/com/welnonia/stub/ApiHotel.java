@@ -5,6 +5,7 @@
 package com.welnonia.stub;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -36,6 +37,14 @@ final class ApiHotel {
         });
         s.user("PATCH", "hotels/{id}", r -> single(view(fill(s, own(db, "hotels", r, r.p(0)), r)), "Hotel updated"));
         s.user("POST", "hotels/{id}/image-priority", r -> page(Api.sortImages(own(db, "hotels", r, r.p(0)), r), r));
+        s.user("POST", "hotels/{id}/remove-images", r -> {
+            JsonObject h = own(db, "hotels", r, r.p(0));
+            JsonArray kept = new JsonArray();
+            for (JsonElement image : h.getAsJsonArray("images"))
+                if (!r.form.containsValue(image.getAsJsonObject().get("id").getAsString())) kept.add(image);
+            h.add("images", kept);
+            return single(view(h), "Images removed");
+        });
 
         // linked listings: a parent and the listings that follow its calendar
         s.user("GET", "listing/{id}/tree", r -> {

@@ -102,8 +102,10 @@ class ListingImagesUpdateActivity : BaseActivity() {
             if (adapter.enableDragIcon) {
                 adapter.enableDragIcon = false
                 b.changePriority.text = "Update Image Order"
-                b.uploadImages.visibility = View.VISIBLE
-                b.continueBtn.visibility = View.VISIBLE
+                if (SharedPref.getBoolean(SharedPref.Key.CURRENT_ROLL_HOST)) {
+                    b.uploadImages.visibility = View.VISIBLE
+                    b.continueBtn.visibility = View.VISIBLE
+                }
             } else {
                 b.changePriority.text = "Done Changing Priority"
                 adapter.enableDragIcon = true
@@ -145,11 +147,10 @@ class ListingImagesUpdateActivity : BaseActivity() {
         showProgressDialog()
         viewModel.creteHotel(listing.id, param, images)
             ?.observe(this) { t ->
-                hideProgressDialog()
                 if (t.isSuccess) {
-                    showSuccessToast("Updated successfully")
-
+                    updateRemovedImages()
                 } else {
+                    hideProgressDialog()
                     showFailedToast(t.message)
                 }
             }
@@ -196,8 +197,10 @@ class ListingImagesUpdateActivity : BaseActivity() {
         // listing also updates it.
         viewModel.creteListing(listing.id, param, images)
             ?.observe(this) { t ->
-                updateRemovedImages()
-                if (!t.isSuccess) {
+                if (t.isSuccess) {
+                    updateRemovedImages()
+                } else {
+                    hideProgressDialog()
                     showFailedToast(t.message)
                 }
             }
@@ -214,7 +217,8 @@ class ListingImagesUpdateActivity : BaseActivity() {
             hideProgressDialog()
             if (it.isSuccess) {
                 showSuccessToast("Updated successfully")
-                finish()
+                // The hotel photo screen stays open after an update.
+                if (type.equals("listing")) finish()
             } else {
                 showFailedToast(it.message)
             }
@@ -363,10 +367,9 @@ class ListingImagesUpdateActivity : BaseActivity() {
                 // bound of nextInt is exclusive), and isFile keeps it out of the removal list.
                 images.id = ThreadLocalRandom.current().nextInt(100000, 1000001).toString()
                 images.isFile = true
-                // The list is changed on a background coroutine, but the adapter is refreshed on
-                // the UI thread.
-                datalist.add(images)
+                // The list is changed and the adapter is refreshed on the UI thread.
                 getActivity()?.runOnUiThread {
+                    datalist.add(images)
                     adapter.setData(datalist)
                 }
             }
