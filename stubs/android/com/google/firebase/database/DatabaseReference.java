@@ -3,8 +3,10 @@ package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 public class DatabaseReference {
+    private static Handler main;
     private final FirebaseDatabase database;
     private final String path;
 
@@ -28,7 +30,17 @@ public class DatabaseReference {
         deliver(listener);
     }
 
+    /** Drops the listener's answer if it has not been delivered yet; no later answers exist. */
+    public void removeEventListener(ValueEventListener listener) {
+        main().removeCallbacksAndMessages(listener);
+    }
+
+    private static Handler main() {
+        if (main == null || main.getLooper() != Looper.getMainLooper()) main = new Handler(Looper.getMainLooper());
+        return main;
+    }
+
     private void deliver(ValueEventListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(new DataSnapshot(database.read(path))));
+        main().postAtTime(() -> listener.onDataChange(new DataSnapshot(database.read(path))), listener, SystemClock.uptimeMillis());
     }
 }

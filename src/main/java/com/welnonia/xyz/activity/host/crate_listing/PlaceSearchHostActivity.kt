@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.gun0912.tedpermission.PermissionListener
@@ -44,6 +45,9 @@ class PlaceSearchHostActivity : BaseActivity() {
     private lateinit var adapter: GooglePlacesAdapter
     var apiKey = ""
     var called = false
+    private var apiKeyRef: DatabaseReference? = null
+    private var apiKeyListener: ValueEventListener? = null
+    private var locationTracker: LocationTracker? = null
 
 
     override fun initComponent() {
@@ -98,9 +102,10 @@ class PlaceSearchHostActivity : BaseActivity() {
 
     private fun getApiKey() {
         val ac = FirebaseDatabase.getInstance().getReference().child("apiKey")
-        // This listener stays attached, so apiKey follows later changes to the node. Requests sent
-        // before the first snapshot use the initial value.
-        ac.addValueEventListener(object : ValueEventListener {
+        apiKeyRef = ac
+        // This listener stays attached until the activity is destroyed, so apiKey follows later
+        // changes to the node. Requests sent before the first snapshot use the initial value.
+        apiKeyListener = ac.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val x: String = dataSnapshot.getValue(String::class.java)!!
                 apiKey = x
@@ -205,6 +210,12 @@ class PlaceSearchHostActivity : BaseActivity() {
 
     }
 
+    override fun onDestroy() {
+        apiKeyListener?.let { apiKeyRef?.removeEventListener(it) }
+        locationTracker?.stopListening(true)
+        super.onDestroy()
+    }
+
     override fun getLayoutResourceFile(): Int {
         return R.layout.activity_place_search
     }
@@ -262,7 +273,9 @@ class PlaceSearchHostActivity : BaseActivity() {
 
     private fun getLocation() {
         showProgressDialog("Getting your current location...", true)
+        locationTracker?.stopListening(true)
         val tracker = LocationTracker()
+        locationTracker = tracker
         tracker.addListener(object : LocationTracker.Listener {
             override fun onLocationFound(location: Location) {
                 hideProgressDialog()
