@@ -18,6 +18,7 @@ class SimilarListingsActivity : BaseActivity() {
     lateinit var viewModel: HostViewModel
     lateinit var context: Context
     private lateinit var listingModel: ListingModel
+    private var countEdited = false
     override fun getLayoutResourceFile(): Int {
         return R.layout.activity_similler_listing_settings
     }
@@ -35,12 +36,14 @@ class SimilarListingsActivity : BaseActivity() {
         b.sameRoomAdd.setOnClickListener {
             // totalCount!! throws if the count is null.
             listingModel.totalCount = listingModel.totalCount!! + 1
+            countEdited = true
             populateData()
         }
         b.sameRoomMinus.setOnClickListener {
             // the count never goes below one
             if (listingModel.totalCount != 1){
                 listingModel.totalCount = listingModel.totalCount!! - 1
+                countEdited = true
             }
             populateData()
         }
@@ -77,9 +80,11 @@ class SimilarListingsActivity : BaseActivity() {
         viewModel.getSingleRooms(listingModel.id!!)!!.observe(this) {
             val response: CommonResponseSingle<*> = it
             if (response.isSuccess) {
-                // The server copy replaces the passed-in model, so any +/- taps made before it
-                // arrives are lost.
+                // The server copy replaces the passed-in model; a count already adjusted
+                // with +/- is kept.
+                val editedCount = listingModel.totalCount
                 listingModel = response.data as ListingModel
+                if (countEdited) listingModel.totalCount = editedCount
                 populateData()
             } else { // failed
                 showFailedToast(response.message)
