@@ -41,6 +41,7 @@ class LinkListingActivity : BaseActivity() {
         b.actionButton.visibility = View.VISIBLE
 
         b.actionButton.setOnClickListener {
+            if (!::listing.isInitialized) return@setOnClickListener
             val intent = Intent(context, CreateLinkListingP2Activity::class.java)
             intent.putExtra("INTEND_DATA", listing)
             startActivity(intent)
@@ -97,6 +98,7 @@ class LinkListingActivity : BaseActivity() {
                 }
 
             }
+        b.recycleView.clearOnScrollListeners()
         b.recycleView.addOnScrollListener(recyclerViewOnScrollListener)
     }
 
