@@ -157,9 +157,11 @@ class PaymentMethodActivity : BaseActivity() {
                             paymentMethodModel.otp = SharedPref.otpCodePayoutMethod
                             viewModel.deletePaymentMethod(paymentMethodModel).observe(this) {
                                 Constants.dissmissProcess()
+                                if (it != null && !it.isSuccess) showFailedToast(it.message)
                                 initRecycleView()
                             }
                         } catch (_: Exception){
+                            Constants.dissmissProcess()
 
 
                         }
@@ -171,6 +173,7 @@ class PaymentMethodActivity : BaseActivity() {
                     paymentMethodModel.otp = SharedPref.otpCodePayoutMethod
                     viewModel.deletePaymentMethod(paymentMethodModel).observe(this) {
                         Constants.dissmissProcess()
+                        if (it != null && !it.isSuccess) showFailedToast(it.message)
                         initRecycleView()
                     }
                 }
@@ -376,24 +379,28 @@ class PaymentMethodActivity : BaseActivity() {
             stopShimmer()
             try {
 
-                // A null payload keeps the previously loaded model, so the old list is shown
-                // again.
+                // A null payload resets the model, so the old list is not shown again.
                 if ((it.data != null)) {
                     paymentMethodModel = it.data as PaymentMethodModel
+                } else {
+                    paymentMethodModel = PaymentMethodModel()
+                    if (!it.isSuccess) showFailedToast(it.message)
                 }
-                // A null dataList throws into the empty catch. The adapter then keeps its previous
-                // rows and empty state.
+                // A payload of another shape throws into the catch, which shows an empty list and
+                // a message.
                 datalist = paymentMethodModel.dataList!!
                 populateData()
             } catch (_: Exception) {
-
+                datalist = ArrayList()
+                populateData()
+                showFailedToast(getString(R.string.something_went_wrong))
             }
         }
     }
 
     private fun populateData() {
 
-        // The empty-state layout is toggled only here, after a successful load.
+        // The empty-state layout is toggled only here.
         if (datalist.isEmpty()) {
             b.noItemLayout.mainLayout.visibility = View.VISIBLE
         } else {
