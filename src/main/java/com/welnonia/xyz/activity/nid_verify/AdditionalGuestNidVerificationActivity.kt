@@ -22,8 +22,10 @@ import gun0912.tedimagepicker.builder.TedImagePicker
 import id.zelory.compressor.Compressor
 import java.io.File
 import java.util.HashMap
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -72,8 +74,8 @@ class AdditionalGuestNidVerificationActivity : BaseActivity() {
 
         setToolbarNew("Upload Your Guest's NID")
 
-        // Both taps start the same pick-and-crop flow. Which side it fills depends only on whether
-        // frontImage is already set.
+        // Both taps start the same pick-and-crop flow. Which side it fills depends on whether the
+        // screen has switched to the back side.
         b.nidBack.setOnClickListener {
             checkMPermissionAndCapture()
         }
@@ -92,6 +94,7 @@ class AdditionalGuestNidVerificationActivity : BaseActivity() {
 
             // Front side is done; ask for the back side before extracting
             if (backImage == null) {
+                isFront = false
                 b.step3.backgroundTintList = ContextCompat.getColorStateList(context, R.color.appColor)
                 b.title.text = "Back side of NID Card"
                 b.title2.text = "Upload Back side of NID Card"
@@ -135,8 +138,8 @@ class AdditionalGuestNidVerificationActivity : BaseActivity() {
                 data["person_dob"] = extractNIDModel.dob
                 data["person_name"] = extractNIDModel.name
                 data["english_output"] = "true"
-                // Passes the compressed files' paths, not the cropped originals, to the next
-                // screen.
+                // Passes the current files' paths to the next screen; each is the compressed file
+                // once its compression has finished.
                 data["front_file"] = frontImage!!.absolutePath
                 data["back_file"] = backImage!!.absolutePath
 
@@ -173,23 +176,28 @@ class AdditionalGuestNidVerificationActivity : BaseActivity() {
         b.uploadInstructionLayout.visibility = View.GONE
         b.uploadAgain.visibility = View.VISIBLE
 
-        // Checked before the coroutine below assigns a side, so step4 is highlighted only on the
-        // second and later crops.
-        if (frontImage != null)
+        // step4 is highlighted only for crops of the back side.
+        if (!isFront)
             b.step4.backgroundTintList = ContextCompat.getColorStateList(context, R.color.appColor)
 
         b.actionButton.text = "Submit and Continue"
         b.actionButton.backgroundTintList = ContextCompat.getColorStateList(context, R.color.appColor)
 
 
-        // First crop fills the front side, any later crop fills the back side
+        // Crops fill the front side until the screen switches to the back side
+        val front = isFront
+        if (front) frontImage = file else backImage = file
         GlobalScope.launch {
-            if (frontImage == null) {
-                frontImage = Compressor.compress(context, file)
-                Constants.nidFront = android.provider.MediaStore.Images.Media.getBitmap(contentResolver, Uri.fromFile(file))
-            } else {
-                backImage = Compressor.compress(context, file)
-                Constants.nidBack = android.provider.MediaStore.Images.Media.getBitmap(contentResolver, Uri.fromFile(file))
+            val compressed = Compressor.compress(context, file)
+            val bitmap = android.provider.MediaStore.Images.Media.getBitmap(contentResolver, Uri.fromFile(file))
+            withContext(Dispatchers.Main) {
+                if (front && frontImage == file) {
+                    frontImage = compressed
+                    Constants.nidFront = bitmap
+                } else if (!front && backImage == file) {
+                    backImage = compressed
+                    Constants.nidBack = bitmap
+                }
             }
         }
 
