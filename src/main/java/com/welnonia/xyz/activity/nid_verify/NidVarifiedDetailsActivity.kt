@@ -102,14 +102,15 @@ class NidVarifiedDetailsActivity : BaseActivity() {
 
 
     /**
-     * guests persists for the activity's lifetime, so each tap appends another id and resends all
-     * earlier ones.
+     * guests persists for the activity's lifetime; an id already in it is not appended again, and
+     * each tap resends all earlier ones.
      */
     private fun selectGuestFroThisBooking(nidVerifiedGuestId: String) {
 
         showProgressDialog()
 
-        guests.add(nidVerifiedGuestId)
+        if (!guests.contains(nidVerifiedGuestId))
+            guests.add(nidVerifiedGuestId)
 
         // the signed-in user is not sent as a guest
         val params = HashMap<String, String>()
