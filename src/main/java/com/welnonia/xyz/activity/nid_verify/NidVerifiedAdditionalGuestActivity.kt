@@ -112,7 +112,8 @@ class NidVerifiedAdditionalGuestActivity : BaseActivity() {
                 // guests show "2+".
                 dialogBinding.moreGuestCount.text="${selectedGuest.size-4}+"
             }
-            dialogBinding.multiGuestDescription.text="You are travelling with ${selectedGuest.first().name} and other ${selectedGuest.size-1}..."
+            if (selectedGuest.isNotEmpty())
+                dialogBinding.multiGuestDescription.text="You are travelling with ${selectedGuest.first().name} and other ${selectedGuest.size-1}..."
         }
 
         dialogBinding.back.setOnClickListener {
@@ -191,6 +192,7 @@ class NidVerifiedAdditionalGuestActivity : BaseActivity() {
 
             override fun onScroll(dx: Int, dy: Int) {}
         }
+        b.recycleView.clearOnScrollListeners()
         b.recycleView.addOnScrollListener(onScrollListener)
 
     }
@@ -303,7 +305,7 @@ class NidVerifiedAdditionalGuestActivity : BaseActivity() {
         }
         // Selection mode lists every verified guest. Read-only mode lists only the booking's
         // additional guests.
-        datalist = if (selectionMode) datalistUnFiltered
+        datalist = if (selectionMode) ArrayList(datalistUnFiltered)
         else booking.additionalGuest
         checkEmptyData(datalist.size, b.noItemLayout)
         adapter.setData(datalist, selectionMode)
