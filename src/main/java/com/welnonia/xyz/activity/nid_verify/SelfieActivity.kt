@@ -323,9 +323,11 @@ class SelfieActivity : BaseActivity() {
 
 
             // Compression runs off the main thread and replaces eyeFile with the compressed file
-            // when done.
+            // when done, unless a newer photo has been taken meanwhile.
+            val capturedFile = eyeFile
             GlobalScope.launch {
-                eyeFile = Compressor.compress(context, eyeFile)
+                val compressed = Compressor.compress(context, capturedFile)
+                if (eyeFile === capturedFile) eyeFile = compressed
             }
         }
     }
