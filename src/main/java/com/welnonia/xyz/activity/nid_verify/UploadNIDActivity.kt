@@ -104,6 +104,10 @@ class UploadNIDActivity : BaseActivity() {
         }
 
         b.confirm.setOnClickListener {
+            if (photoUrl.isEmpty()) {
+                showFailedToast("Please wait, the photo is still being processed")
+                return@setOnClickListener
+            }
             if (option == "back") {
                 nidVerification()
             } else {
@@ -279,8 +283,9 @@ class UploadNIDActivity : BaseActivity() {
 
                     matrix.postRotate(90f)
 
-                    // Trim 1000px off each side and rotate the photo by 90 degrees
-                    bmp = Bitmap.createBitmap(bmp, 1000, 0, bmp.width - 2000, bmp.height, matrix, true)
+                    // Trim 1000px off each side when the photo is wide enough, and rotate the photo by 90 degrees
+                    val trim = if (bmp.width > 2000) 1000 else 0
+                    bmp = Bitmap.createBitmap(bmp, trim, 0, bmp.width - 2 * trim, bmp.height, matrix, true)
 
                     // The rotated bitmap is written to a file first because the cropper takes a
                     // Uri; the 8:5 frame matches the card's shape.
@@ -328,6 +333,7 @@ class UploadNIDActivity : BaseActivity() {
 
     private fun handleImageCrop(file: File) {
         var compressedImg: File? = null
+        photoUrl = ""
 
         // Compression runs off the main thread, so the image view is updated through
         // runOnUiThread.
