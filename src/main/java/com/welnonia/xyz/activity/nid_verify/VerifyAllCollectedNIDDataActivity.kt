@@ -163,6 +163,7 @@ class VerifyAllCollectedNIDDataActivity : BaseActivity() {
         val dialog = Dialog(context, R.style.DialogTheme)
         dialog.setContentView(dialogBinding!!.root)
         dialogBinding.actionButton.setOnClickListener() {
+            dialog.dismiss()
             askAdditionalGuestVerificaiton()
         }
         dialog.show()
@@ -189,9 +190,11 @@ class VerifyAllCollectedNIDDataActivity : BaseActivity() {
             if (Constants.scannedNidDataActivity != null) {
                 Constants.scannedNidDataActivity.finish()
             }
+            dialog.dismiss()
             finish()
         }
         dialogBinding.skip.setOnClickListener() {
+            dialog.dismiss()
             Constants.startNewActivityClearBackstageAnd(context, Intent(context, UserHomePage::class.java))
         }
         dialog.show()
