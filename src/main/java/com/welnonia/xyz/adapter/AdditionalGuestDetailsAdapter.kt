@@ -59,6 +59,9 @@ class AdditionalGuestDetailsAdapter(
         } else {
             binding.title.text = model.name
             binding.body.text = "Date of Birth: " + model.dob
+            binding.status.text = viewHolder.statusText
+            binding.status.setTextColor(viewHolder.statusTextColors)
+            binding.status.background = viewHolder.statusBackground
             Constants.loadImage(binding.image, model.photo)
             // A non-empty id marks the guest as verified, which hides the warning. An empty id
             // shows it.
@@ -102,5 +105,9 @@ class AdditionalGuestDetailsAdapter(
     }
 
     inner class ViewFilesHolder(val binding: ListAdditionalGuestBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val statusText: CharSequence = binding.status.text
+        val statusTextColors = binding.status.textColors
+        val statusBackground = binding.status.background
+    }
 }
