@@ -60,9 +60,9 @@ class CampaignListingAdapter (private val context: Context, private var dataList
         binding.title.text = data.title
         binding.price.text = "BDT ${data.price}/Day"
 
-        // A null count is treated like a nonzero one, so the rating and count are shown; only an
-        // explicit 0 gives "New".
-        if (data.reviewsCount == null || data.reviewsCount != 0) {
+        // A null count is treated like 0, so "New" is shown; any other count shows the rating and
+        // count.
+        if (data.reviewsCount != null && data.reviewsCount != 0) {
             binding.totalReview.visibility = View.VISIBLE
             binding.rating.text = data.reviewsAvg.toString()
             binding.totalReview.text = "(${data.reviewsCount})"
@@ -104,6 +104,8 @@ class CampaignListingAdapter (private val context: Context, private var dataList
             adapter.enableShowMore(showMore)
             binding.bannerSlider.adapter = adapter
             binding.indicator.attachToRecyclerView(binding.bannerSlider)
+        } else {
+            binding.bannerSlider.adapter = null
         }
 
         // The position is captured at bind time, so a click reports the index the row was bound
