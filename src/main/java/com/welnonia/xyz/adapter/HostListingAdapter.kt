@@ -94,6 +94,7 @@ class HostListingAdapter(
         else {
             b.previousPrice.visibility = View.GONE
             b.price.text = "BDT ${data.price}/Day"
+            b.totalPrice.visibility = View.GONE
 
             if (data.showablePrice > data.price) {
                 b.previousPrice.visibility = View.VISIBLE
