@@ -78,10 +78,10 @@ class InboxAdapter(
         val cal =
             Constants.serverDateToCalender(model.lastMessage.createdAt)
         // The day check comes before the week check because today also falls in this week.
-        if (cal[Calendar.DAY_OF_YEAR] == Calendar.getInstance()[Calendar.DAY_OF_YEAR]) {
+        if (cal[Calendar.YEAR] == Calendar.getInstance()[Calendar.YEAR] && cal[Calendar.DAY_OF_YEAR] == Calendar.getInstance()[Calendar.DAY_OF_YEAR]) {
             b.time.text =
                 Constants.getTimeFormatString(Constants.serverDateToCalender(model.lastMessage.createdAt), "hh:mm a")
-        } else if (cal[Calendar.WEEK_OF_YEAR] == Calendar.getInstance()[Calendar.WEEK_OF_YEAR]) {
+        } else if (cal[Calendar.YEAR] == Calendar.getInstance()[Calendar.YEAR] && cal[Calendar.WEEK_OF_YEAR] == Calendar.getInstance()[Calendar.WEEK_OF_YEAR]) {
             b.time.text = Constants.getTimeFormatString(
                 Constants.serverDateToCalender(model.lastMessage.createdAt),
                 "EEE"
