@@ -26,7 +26,9 @@ class PaymentMethodsAdapter(
     private var layoutInflater: LayoutInflater? =
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater?
 
-    inner class ViewFilesHolder(val binding: ListPaymentMethodBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class ViewFilesHolder(val binding: ListPaymentMethodBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultBackground = binding.mainLayout.background?.constantState
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewFilesHolder {
         if (layoutInflater == null) {
@@ -49,6 +51,8 @@ class PaymentMethodsAdapter(
         // is_default must be non-null here. Only default methods get the green background.
         if(item.is_default!!){
             binding.mainLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.light_green_100))
+        }else{
+            binding.mainLayout.background = viewHolder.defaultBackground?.newDrawable()
         }
         // Heading such as "bank (Active)". status must be non-null, and capitalize upper-cases
         // only its first letter.
