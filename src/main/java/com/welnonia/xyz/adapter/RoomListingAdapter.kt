@@ -87,6 +87,7 @@ class RoomListingAdapter(private val context: Context, private var dataList: Arr
 
         } else if (item.averagePrice == 0) {
             binding.previousPrice.visibility = View.GONE
+            binding.totalPrice.visibility = View.GONE
             binding.price.text = "BDT ${item.price}/Day"
             if (item.showablePrice > item.price){
                 binding.previousPrice.visibility = View.VISIBLE
@@ -152,6 +153,8 @@ class RoomListingAdapter(private val context: Context, private var dataList: Arr
             adapter.enableShowMore(mOver)
             binding.bannerSlider.setAdapter(adapter)
             binding.indicator.attachToRecyclerView(binding.bannerSlider)
+        } else {
+            binding.bannerSlider.setAdapter(null)
         }
 
         binding.root.setOnClickListener {
