@@ -39,16 +39,17 @@ class SmallListingAdapter(private val context: Context, private var dataList: Ar
         val binding = viewHolder.binding
         val model = dataList[i]
 
-        // The checkbox is only touched while selection mode is on, and then it mirrors
-        // model.isSelected.
+        // While selection mode is on the checkbox mirrors model.isSelected; otherwise it is hidden.
         if (showSelectedButton) {
             binding.isSelected.visibility = View.VISIBLE
             binding.isSelected.isChecked = model.isSelected
+        } else {
+            binding.isSelected.visibility = View.GONE
         }
 
         binding.name.text = model.title
         binding.address.text = model.address
-        Constants.loadImage(binding.image, model.image[0])
+        if (model.image.isNotEmpty()) Constants.loadImage(binding.image, model.image[0])
 
         // The hotel name shows only for hotel listings when the stored CURRENT_ROLL_HOST flag is
         // true; every other row hides it.
