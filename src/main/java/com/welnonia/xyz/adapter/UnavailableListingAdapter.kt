@@ -52,9 +52,9 @@ class UnavailableListingAdapter(private val context: Context, private var dataLi
 
         val reviewsCount = model.reviewsCount
 
-        // Only a review count of exactly 0 shows "New" with an empty count; a null or non-zero
+        // A review count that is null or 0 shows "New" with an empty count; a non-zero
         // count shows the average and the count, as "(12)".
-        if (reviewsCount == null || reviewsCount != 0) {
+        if (reviewsCount != null && reviewsCount != 0) {
             binding.totalReview.visibility = View.VISIBLE
             binding.rating.text = "${model.reviewsAvg}"
             binding.totalReview.text = "(" + model.reviewsCount + ")"
