@@ -45,6 +45,7 @@ public class MapsFragmentPickLocation extends BaseFragment implements OnMapReady
     FragmentToActivityCommunicator communicator;
     String apiKey = "";
     HostViewModel viewModel;
+    ValueEventListener apiKeyListener;
 
     @Override
     protected Integer layoutResourceId() {
@@ -91,8 +92,8 @@ public class MapsFragmentPickLocation extends BaseFragment implements OnMapReady
             mMap.getUiSettings().setMyLocationButtonEnabled(false);
         }
         markerLocation();
-        // The key arrives asynchronously. Until the first onDataChange, address lookups use the
-        // empty initial key.
+        // The key arrives asynchronously. Until the first onDataChange, address lookups are skipped,
+        // and the lookup runs once the key arrives.
         getApiKay();
         // Runs after every pan or zoom settles, so each stop triggers one address lookup.
         googleMap.setOnCameraIdleListener(this::showAddress);
@@ -100,6 +101,9 @@ public class MapsFragmentPickLocation extends BaseFragment implements OnMapReady
 
 
     private void showAddress() {
+        if (apiKey == null || apiKey.isEmpty()) {
+            return;
+        }
         LatLng latLng = mMap.getCameraPosition().target;
         // The query is "lat,lng", for example "23.81,90.41". Each call adds a new observer tied to
         // this fragment's lifecycle.
@@ -115,12 +119,18 @@ public class MapsFragmentPickLocation extends BaseFragment implements OnMapReady
     }
 
     void getApiKay() {
-        // The listener stays registered, so apiKey follows later changes to the node.
-        FirebaseDatabase.getInstance().getReference().child("apiKey").addValueEventListener(new ValueEventListener() {
+        // The listener stays registered until the view is destroyed, so apiKey follows later changes to the node.
+        if (apiKeyListener != null) {
+            FirebaseDatabase.getInstance().getReference().child("apiKey").removeEventListener(apiKeyListener);
+        }
+        apiKeyListener = FirebaseDatabase.getInstance().getReference().child("apiKey").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // Becomes null if the "apiKey" node holds no value.
                 apiKey = dataSnapshot.getValue(String.class);
+                if (mMap != null) {
+                    showAddress();
+                }
             }
 
             @Override
@@ -156,6 +166,15 @@ public class MapsFragmentPickLocation extends BaseFragment implements OnMapReady
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (apiKeyListener != null) {
+            FirebaseDatabase.getInstance().getReference().child("apiKey").removeEventListener(apiKeyListener);
+            apiKeyListener = null;
+        }
+        super.onDestroyView();
     }
 
     private void markerLocation() {
