@@ -199,8 +199,11 @@ class UserProfileFragment : BaseFragment() {
             switBinding.text.text = "Switching to Guest"
         }
         dialog.show()
+        val appContext = requireContext().applicationContext
         // Flip the role after a short delay and restart on the matching home page
         Handler().postDelayed({
+            if (isAdded) dialog.dismiss()
+            val context = appContext
             Constants.sendEventTOFirebase(context, "Switch Button")
             var intent = Intent(
                 context,
@@ -223,7 +226,7 @@ class UserProfileFragment : BaseFragment() {
             // NEW_TASK with CLEAR_TASK removes the whole back stack, so Back cannot return to
             // screens opened under the previous role.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            startActivity(intent)
+            context.startActivity(intent)
         }, 1500)
     }
 
@@ -242,7 +245,11 @@ class UserProfileFragment : BaseFragment() {
         button1.setOnClickListener {
             // Logout sends the token update while the login is still stored; once it is answered,
             // it clears stored preferences and cached files, then opens login on a cleared task.
-            removeFCMToken().observeForever {
+            dialog.dismiss()
+            val tokenUpdate = removeFCMToken()
+            lateinit var observer: Observer<CommonResponseSingle<*>>
+            observer = Observer {
+            tokenUpdate.removeObserver(observer)
             SharedPref.clear()
             OfflineCache.deleteAllCacheFile()
             val intent = Intent(context, LoginActivity::class.java)
@@ -251,6 +258,7 @@ class UserProfileFragment : BaseFragment() {
             context.startActivity(intent)
             (context as Activity).finish()
             }
+            tokenUpdate.observeForever(observer)
         }
     }
 
