@@ -103,9 +103,8 @@ class CalenderViewFragment : BaseFragment() {
             } else {
                 blockDates()
             }
-            // This runs after both blocking and unblocking, sending the current price field for
+            // Once blocking or unblocking has finished, the current price field is sent for
             // every selected date. A successful update reloads the fragment.
-            updateCustomPrice()
         }
         b.itemCount!!.add.setOnClickListener {
             // A null totalCount means there is no upper limit. Otherwise the count stops once it
@@ -158,6 +157,8 @@ class CalenderViewFragment : BaseFragment() {
         viewModel.blockDates(listing.id, dates, blockDateCount.toString()).observe(this) {
             if (!it.isSuccess) {
                 showFailedToast(it.message)
+            } else {
+                updateCustomPrice()
             }
         }
 
@@ -165,7 +166,8 @@ class CalenderViewFragment : BaseFragment() {
 
     private fun deleteBlockedDate() {
         val selectedDates = b.calendarView.selectedDates
-        // pending unblock requests; the fragment reloads once all of them succeeded
+        // pending unblock requests; the price update, and with it the reload, follows once all of
+        // them succeeded
         var apiCall = 0
         for (calendarDate in selectedDates) {
             for (calendarModel in blockedDates) {
@@ -179,7 +181,7 @@ class CalenderViewFragment : BaseFragment() {
                             if (it.isSuccess) {
                                 apiCall--
                                 if (apiCall==0)
-                                    reloadFragment()
+                                    updateCustomPrice()
                             } else {
                                 // A failed request never decrements apiCall, so the count cannot
                                 // reach zero and no reload follows.
@@ -190,6 +192,8 @@ class CalenderViewFragment : BaseFragment() {
                 }
             }
         }
+        if (apiCall == 0)
+            updateCustomPrice()
     }
 
     /**
