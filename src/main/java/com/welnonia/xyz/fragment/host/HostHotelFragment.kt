@@ -103,6 +103,7 @@ class HostHotelFragment : BaseFragment() {
                 override fun onScroll(dx: Int, dy: Int) {
                 }
             }
+        b.recycleView.clearOnScrollListeners()
         b.recycleView.addOnScrollListener(endlessRecyclerViewScrollListener)
     }
 
@@ -111,13 +112,14 @@ class HostHotelFragment : BaseFragment() {
         data["page"] = page
         // The host id limits results to the signed-in user's listings.
         data["host"] = SharedPref.getUserId()
+        val target = datalist
         viewModel.getMyHotel(data).observe(this) {
             stopShimmer()
             it?.let { response ->
                 if (response.isSuccess) {
-                    // Pages are appended to the current list. The cast fails if data is not an
-                    // ArrayList.
-                    datalist.addAll(response.data as ArrayList<com.welnonia.xyz.model_class.ListingModel>)
+                    // Pages are appended to the list that was current when they were requested.
+                    // The cast fails if data is not an ArrayList.
+                    target.addAll(response.data as ArrayList<com.welnonia.xyz.model_class.ListingModel>)
                     populateData()
                 } else {
                     showFailedToast(response.message)
