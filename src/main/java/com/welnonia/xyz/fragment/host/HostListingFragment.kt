@@ -103,12 +103,13 @@ class HostListingFragment : BaseFragment() {
         val scrollListener = object : EndlessRecyclerViewScrollListener(mLayoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                 // Requests one past the listener's page number, e.g. page 1 gives "2".
-                getData((page + 1).toString())
+                if (page + 1 <= totalPage) getData((page + 1).toString())
             }
 
             override fun onScroll(dx: Int, dy: Int) {}
         }
 
+        b.recycleView.clearOnScrollListeners()
         b.recycleView.addOnScrollListener(scrollListener);
 
     }
@@ -120,8 +121,8 @@ class HostListingFragment : BaseFragment() {
 
         viewModel.getRooms(map).observe(this,{
             stopShimmer()
+            b.swipeToRefresh.isRefreshing = false
             if (it != null) {
-                b.swipeToRefresh.isRefreshing = false
                 if (it.isSuccess) {
                     totalPage = it.lastPage
                     // Appends rather than replaces, so pages accumulate in request order.
