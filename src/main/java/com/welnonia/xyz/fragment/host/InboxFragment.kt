@@ -181,6 +181,7 @@ class InboxFragment : BaseFragment() {
                     getData((page + 1).toString())
                 }
             }
+        b.recycleView.clearOnScrollListeners()
         b.recycleView.addOnScrollListener(mScrollListener)
     }
 
