@@ -538,9 +538,10 @@ class ListingDetailsUpdateFragment : BaseFragment() {
             // Each picked image is copied to a file, then compressed in its own coroutine.
             val file = ConstantsKotlin.uriToFile(requireContext(), image)
             var img=Images()
+            val appContext = requireContext().applicationContext
             // Compress in the background, then refresh the list on the UI thread
             GlobalScope.launch {
-                val compressedImageFile = Compressor.compress(requireContext(), file!!) {
+                val compressedImageFile = Compressor.compress(appContext, file!!) {
                     // The compressed image is limited to 1280 by 720.
                     resolution(1280, 720)
                 }
@@ -548,10 +549,10 @@ class ListingDetailsUpdateFragment : BaseFragment() {
                 img.isFile = true
                 // Images are appended as each compression finishes, so list order can differ from
                 // pick order.
-                imageList.add(img)
-                // The adapter is refreshed on the UI thread because this code runs in a background
-                // coroutine.
+                // The list and adapter are updated on the UI thread because this code runs in a
+                // background coroutine.
                 activity?.runOnUiThread {
+                    imageList.add(img)
                     adapter.setData(imageList)
                 }
             }
