@@ -162,9 +162,11 @@ class ReservationFragment : BaseFragment() {
         map["host"]= SharedPref.getUserId()
         // Both statuses are sent in one comma-separated value.
         map["status"]="confirmed,partial"
-        map["tab"]= currentTab
+        val tab = currentTab
+        map["tab"]= tab
 
         viewModel.getReservations(map).observe(this, Observer<CommonResponseArray<*>?> {
+            if (tab != currentTab) return@Observer
             stopShimmer()
             if (it != null) {
                 if (it.isSuccess) {
