@@ -17,7 +17,7 @@ public class CreateListingModel implements Serializable
 	@SerializedName("title")
 	@Expose
 	private String title;
-	@SerializedName("title")
+	@SerializedName("place_type")
 	@Expose
 	private String placeType;
 
