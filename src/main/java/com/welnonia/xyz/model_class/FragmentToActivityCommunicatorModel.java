@@ -52,7 +52,7 @@ public class FragmentToActivityCommunicatorModel implements Serializable
 	/**
 	 * Inner non-static class; each AddressModel holds a reference to its enclosing model.
 	 */
-	public class AddressModel
+	public class AddressModel implements Serializable
 	{
 		@SerializedName("formatted_address")
 		@Expose
