@@ -254,8 +254,7 @@ public class ListingModel implements Serializable {
             return getPrice();
         } else {
             int extraGuest = mainGuest - Integer.parseInt(getFreeGuest());
-            price = getPrice() + (extraGuest * Integer.parseInt(getPerGuestAmount()));
-            return price;
+            return getPrice() + (extraGuest * Integer.parseInt(getPerGuestAmount()));
         }
 
 
@@ -557,9 +556,9 @@ public class ListingModel implements Serializable {
      */
     public boolean isInstantBookingEnableNow() {
 
-        if (instantBookingType.equals("ALWAYS")) {
+        if (getInstantBookingType().equals("ALWAYS")) {
             return true;
-        } else if (instantBookingType.equals("CUSTOM")) {
+        } else if (getInstantBookingType().equals("CUSTOM")) {
             Calendar cal = Calendar.getInstance();
             Calendar cal_from = getInstantBookingFromCalender();
             Calendar cal_to = getInstantBookingToCalender();
