@@ -29,7 +29,7 @@ public class NidVerifiedGuestModel implements Serializable {
         return photo == null ? new String() : photo;
     }
 
-    // Parses the stored UTC "yyyy-MM-dd" date and returns it as "dd-MMM-yyyy"; falls back to the current date if parsing fails.
+    // Parses the stored "yyyy-MM-dd" date and returns it as "dd-MMM-yyyy"; falls back to the current date if parsing fails.
     public String getDob() {
         // This writes back to the field, so a null dob is replaced by "" for good, and parsing ""
         // throws ParseException.
@@ -37,8 +37,8 @@ public class NidVerifiedGuestModel implements Serializable {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         java.util.Calendar calendar = Calendar.getInstance();
         try {
-            // The zone must be set before parse(); "2000-01-15" becomes midnight UTC of that day.
-            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            // The zone must be set before parse(); "2000-01-15" becomes local midnight of that day.
+            simpleDateFormat.setTimeZone(TimeZone.getDefault());
             Date date = simpleDateFormat.parse(dob);
             simpleDateFormat.setTimeZone(TimeZone.getDefault());
             calendar.setTime(date);
