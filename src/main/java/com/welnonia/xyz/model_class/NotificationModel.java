@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.Locale;
 
 /**
  * Gson-mapped notification. Each String getter returns "" when the JSON omitted the key or sent
@@ -61,8 +62,8 @@ public class NotificationModel implements Serializable {
 
     public String getType() {
         // The result is always lowercase. Compare it with lowercase literals. toLowerCase() here
-        // uses the device's default locale.
-        return type == null ? "" : type.toLowerCase();
+        // uses Locale.ROOT, independent of the device's default locale.
+        return type == null ? "" : type.toLowerCase(Locale.ROOT);
     }
 
     public String getTitle() {
