@@ -4,6 +4,7 @@ import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * selectedDate holds the chosen days in order: the first is check-in and the last is check-out.
@@ -38,7 +39,7 @@ class SearchOptions : Serializable {
         }
 
     val checkinDate: String get() {
-        val sf = SimpleDateFormat("yyyy-MM-dd")
+        val sf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         var date = ""
         if (selectedDate.size > 0) {
             date = date + sf.format(selectedDate[0].timeInMillis)
@@ -47,7 +48,7 @@ class SearchOptions : Serializable {
     }
 
     val checkOutDate: String get() {
-        val sf = SimpleDateFormat("yyyy-MM-dd")
+        val sf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         var date = ""
         // With a single selected day, check-out equals check-in. An empty selection gives "".
         if (selectedDate.size > 0) {
