@@ -28,8 +28,7 @@ import id.zelory.compressor.constraint.resolution
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Random
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class ConstantsKotlin {
     companion object {
@@ -51,11 +50,12 @@ class ConstantsKotlin {
                 // second screen opens above home; finish() then closes the screen that showed this
                 // sheet.
                 context.startActivity(Intent(context, UserHomePage::class.java).setFlags(
-                    Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 ))
 
                 context.startActivity(NidVerifiedAdditionalGuestActivity.init(context))
 
+                dialog.dismiss()
                 context.finish()
             }
 
@@ -184,8 +184,8 @@ class ConstantsKotlin {
             }
             // Compress the image
             try {
-                GlobalScope.launch {
-                    compressedImage = Compressor.compress(context, actualImageFile) {
+                compressedImage = runBlocking {
+                    Compressor.compress(context, actualImageFile) {
                         // The image is scaled toward 1280x720 and re-encoded at the quality chosen
                         // from the size above.
                         resolution(1280, 720)
