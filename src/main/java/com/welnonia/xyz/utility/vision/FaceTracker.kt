@@ -26,6 +26,7 @@ class FaceTracker(
     }
 
     override fun onUpdate(detections: Detector.Detections<Face>, face: Face) {
+        if (graphic == null) overlay?.let { graphic = FaceGraphic(it).also { g -> it.add(g) } }
         graphic?.update(face)
         val left = face.getIsLeftEyeOpenProbability()
         val right = face.getIsRightEyeOpenProbability()
