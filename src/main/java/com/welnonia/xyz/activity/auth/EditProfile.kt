@@ -17,7 +17,9 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Edits the signed-in user's first and last name, birthdate and photo, and saves them with the
@@ -113,7 +115,7 @@ class EditProfile : BaseActivity() {
         val body = HashMap<String, String>()
         body["first_name"] = first
         body["last_name"] = last
-        birthdayCalendar?.let { body["birthdate"] = Constants.getTimeFormatString(it, "yyyy-MM-dd") }
+        birthdayCalendar?.let { body["birthdate"] = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(it.time) }
         val imagePart = photoFile?.let {
             MultipartBody.Part.createFormData("image", it.name, RequestBody.create(MediaType.parse("image/*"), it))
         }

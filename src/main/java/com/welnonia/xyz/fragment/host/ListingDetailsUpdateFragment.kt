@@ -369,7 +369,7 @@ class ListingDetailsUpdateFragment : BaseFragment() {
 
     /**
      * The picker starts at the current time in 12-hour view, and the result is written as "hh:mm
-     * a". For example, 14:05 becomes "02:05 PM", with the AM/PM marker in the default locale.
+     * a". For example, 14:05 becomes "02:05 PM", with Latin digits and an English AM/PM marker.
      */
     private fun pickTime(checkin: TextInputEditText) {
         val c = Calendar.getInstance()
@@ -379,7 +379,7 @@ class ListingDetailsUpdateFragment : BaseFragment() {
             c.set(Calendar.HOUR_OF_DAY, hourOfDay)
             c.set(Calendar.MINUTE, minute)
 
-            checkin.setText(SimpleDateFormat("hh:mm a").format(c.timeInMillis))
+            checkin.setText(SimpleDateFormat("hh:mm a", Locale.US).format(c.timeInMillis))
         }, hour, minute, false)
         timePickerDialog.setTitle("Select Time")
         timePickerDialog.show()
