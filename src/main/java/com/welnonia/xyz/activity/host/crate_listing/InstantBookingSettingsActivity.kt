@@ -33,6 +33,7 @@ class InstantBookingSettingsActivity : BaseActivity() {
     var currentType: String = ""
     var startTime: String = ""
     var endTime: String = ""
+    private var edited = false
 
     override fun getLayoutResourceFile(): Int {
         return R.layout.activity_instant_booking_settings
@@ -45,26 +46,30 @@ class InstantBookingSettingsActivity : BaseActivity() {
         setToolbar("Auto Accept Booking Settings")
 
         // The listing passed in is shown at once. getListing then replaces it with the server copy
-        // and redraws.
+        // and redraws, unless the user has already picked a type or a time.
         listing = intent.getSerializableExtra("INTEND_DATA") as ListingModel
         populateData()
         getListing()
 
         b.inactive.setOnClickListener {
             currentType = "INACTIVE"
+            edited = true
             instantBookingStatus()
         }
         b.always.setOnClickListener {
             currentType = "ALWAYS"
+            edited = true
             instantBookingStatus()
         }
         b.timeRange.setOnClickListener{
             currentType = "CUSTOM"
+            edited = true
             instantBookingStatus()
         }
 
         b.timeRangeStartTimeLayout.setOnClickListener{
             Constants.pickTime(context) {
+                edited = true
                 b.timeRangeStartTime.setText(Constants.timeFromCalender(it))
                 // startTime holds the displayed text, which updateCancellationPolicy later parses
                 // with "hh:mm aa".
@@ -73,6 +78,7 @@ class InstantBookingSettingsActivity : BaseActivity() {
         }
         b.timeRangeEndTimeLayout.setOnClickListener {
             Constants.pickTime(context) {
+                edited = true
                 b.timeRangeEndTime.setText(Constants.timeFromCalender(it))
                 endTime = b.timeRangeEndTime.text.toString()
             }
@@ -149,7 +155,7 @@ class InstantBookingSettingsActivity : BaseActivity() {
             val response: CommonResponseSingle<*> = it
             if (response.isSuccess) {
                 listing = response.data as ListingModel
-                populateData()
+                if (!edited) populateData()
             } else { // failed
                 showFailedToast(response.message)
             }
@@ -157,8 +163,7 @@ class InstantBookingSettingsActivity : BaseActivity() {
     }
 
     private fun populateData() {
-        // Throws if the listing has no instant booking type. Any type or times the user picked
-        // before this runs are overwritten.
+        // Throws if the listing has no instant booking type.
         currentType = listing.instantBookingType!!
         startTime = Constants.timeFromCalender(listing.instantBookingFromCalender)
         endTime = Constants.timeFromCalender(listing.instantBookingToCalender)
