@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.welnonia.xyz.Base.BaseActivity
@@ -52,6 +53,9 @@ class PlaceSearchActivity : BaseActivity() {
     private lateinit var datalist: ArrayList<PopularPlaces>
     private lateinit var adapter:PopularPlacesAdapter
     var apiKey=""
+    private var apiKeyRef: DatabaseReference? = null
+    private var apiKeyListener: ValueEventListener? = null
+    private var locationTracker: LocationTracker? = null
 
     override fun initComponent() {
         b=getBinding() as ActivityPlaceSearchBinding
@@ -105,7 +109,8 @@ class PlaceSearchActivity : BaseActivity() {
     }
     private fun loadApiKey() {
         val databaseReference = FirebaseDatabase.getInstance().reference
-        databaseReference.child("apiKey").addValueEventListener(object : ValueEventListener {
+        apiKeyRef = databaseReference.child("apiKey")
+        apiKeyListener = apiKeyRef?.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // addValueEventListener fires again on every change to the node. The !! throws if
                 // "apiKey" is absent or null.
@@ -262,7 +267,9 @@ class PlaceSearchActivity : BaseActivity() {
 
     private fun getLocation(){
         showProgressDialog("Getting your current location...",true)
+        locationTracker?.stopListening(true)
         val tracker = LocationTracker()
+        locationTracker = tracker
         tracker.addListener(object : LocationTracker.Listener {
             override fun onLocationFound(location: Location) {
                 hideProgressDialog()
@@ -302,6 +309,12 @@ class PlaceSearchActivity : BaseActivity() {
             }
         })
         tracker.startListening(context)
+    }
+
+    override fun onDestroy() {
+        apiKeyListener?.let { apiKeyRef?.removeEventListener(it) }
+        locationTracker?.stopListening(true)
+        super.onDestroy()
     }
 
     fun showSettingsAlert(context: Context) {
