@@ -84,7 +84,7 @@ class ListingReviewActivity : BaseActivity() {
             ) {
             override fun onScroll(dx: Int, dy: Int, firstVisibleItem: Int, visibleItemCount: Int) {}
             override fun onLoadMore(current_page: Int, totalItemsCount: Int) {
-                getData((current_page + 1).toString())
+                if (current_page + 1 <= totalPage) getData((current_page + 1).toString())
             }
         }
     }
