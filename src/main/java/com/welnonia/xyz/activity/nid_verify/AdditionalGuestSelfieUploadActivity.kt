@@ -21,8 +21,10 @@ import gun0912.tedimagepicker.builder.TedImagePicker
 import id.zelory.compressor.Compressor
 import java.io.File
 import java.util.HashMap
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import pl.aprilapps.easyphotopicker.EasyImage
 
 class AdditionalGuestSelfieUploadActivity : BaseActivity() {
@@ -90,8 +92,8 @@ class AdditionalGuestSelfieUploadActivity : BaseActivity() {
                 b.instruction.visibility = View.GONE
                 return@setOnClickListener
             }
-            // selfieImage is assigned from the compression coroutine. Until that finishes, params
-            // go on without a "selfie" entry, exactly as with skip.
+            // selfieImage is the picked crop (compressed once compression finishes). Without a
+            // pick, params go on without a "selfie" entry, exactly as with skip.
             if(selfieImage != null){
                 params["selfie"] = selfieImage!!.absolutePath
             }
@@ -127,10 +129,14 @@ class AdditionalGuestSelfieUploadActivity : BaseActivity() {
         b.actionButton.backgroundTintList = ContextCompat.getColorStateList(context,R.color.appColor)
 
 
-        // Compression runs off the main thread. The preview below shows the uncompressed crop
-        // right away.
+        // Compression runs off the main thread. Until it finishes the uncompressed crop is used,
+        // and the preview below shows it right away.
+        selfieImage = file
         GlobalScope.launch {
-            selfieImage= Compressor.compress(context, file)
+            val compressed = Compressor.compress(context, file)
+            withContext(Dispatchers.Main) {
+                if (selfieImage == file) selfieImage = compressed
+            }
         }
         b.selfie.setImageURI(Uri.fromFile(file))
     }
