@@ -222,6 +222,9 @@ class BookingTest {
         pay.b.amount.setText("1000")
         pay.b.confirmAndPay.performClick()
         assertEquals("Pay minimum 1404 BDT", ShadowToast.getTextOfLatestToast())
+        pay.b.amount.setText("")
+        pay.b.confirmAndPay.performClick()
+        assertEquals("Pay minimum 15 BDT", ShadowToast.getTextOfLatestToast())
         pay.b.amount.setText("1404")
         pay.b.confirmAndPay.performClick()
         waitUntil("the gateway") { pay.isFinishing }
@@ -281,6 +284,11 @@ class BookingTest {
         assertEquals("tel:+8801700000001", shadowOf(details).nextStartedActivity.dataString)
         details.b.showPlaceLocation.performClick()
         assertEquals("geo:21.427200,92.005800?z=16&q=21.427200,92.005800 (Sea view apartment)", shadowOf(details).nextStartedActivity.dataString)
+
+        booking.getAsJsonObject("guest_details").addProperty("child", 1)
+        screen.pause().resume()
+        waitUntil("the child") { details.b.guestDetails.text.contains("Child") }
+        assertEquals("2 Adult, 1 Child", details.b.guestDetails.text.toString())
     }
 
     private fun listing(id: String): JsonObject = server.store.find("listings", id)

@@ -338,6 +338,19 @@ class HostListingTest {
         settle()
         waitUntil("the list without the tier") { list.childCount == 3 }
         assertEquals(mapOf("2" to "0", "7" to "5", "28" to "0"), tiers())
+
+        // a tier added and removed before Save leaves the screen only
+        screen.view<View>(R.id.createNew).performClick()
+        ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.listView).apply { performItemClick(getChildAt(4) ?: this, 4, 4) }
+        waitUntil("the new tier") { list.childCount == 4 }
+        rows(list)[3].findViewById<View>(R.id.remove).performClick()
+        confirm()
+        settle()
+        assertEquals(listOf("2-nights plus discount", "Weekly discount", "Monthly discount"), rows(list).map { text(it, R.id.title) })
+        screen.view<View>(R.id.actionButton).performClick()
+        settle()
+        assertEquals("Successfully saved", toast())
+        assertEquals(mapOf("2" to "0", "7" to "5", "28" to "0"), tiers())
     }
 
     @Test
