@@ -35,6 +35,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Calendar
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // tall enough to lay out the calendar's next days and every result row
@@ -132,6 +133,17 @@ class SearchTest {
         recent.getChildAt(0).performClick()
         val rerun = next(again)!!.getSerializableExtra("INTEND_DATA") as SearchOptions
         assertEquals(listOf(day(0).toString(), day(2).toString(), "3 Adults"), listOf(rerun.checkinDate, rerun.checkOutDate, rerun.guastString))
+
+        // On a device in Arabic the dates still go out as yyyy-MM-dd in Latin digits, which the server reads.
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("ar"))
+        try {
+            val arabic = search(rerun)
+            waitUntil("the results on an Arabic device") { strip(arabic) == listOf("Family suite") }
+            assertEquals(listOf("Sea view apartment", "Ocean Pearl Hotel"), titles(arabic))
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test
@@ -142,6 +154,7 @@ class SearchTest {
         val sheet = ShadowDialog.getLatestDialog()
         val ranks = sheet.findViewById<ViewGroup>(R.id.rankRecyclerView)
         waitUntil("ranks") { texts(ranks, R.id.title) == listOf("Super Host", "Premium") }
+        sheet.findViewById<EditText>(R.id.minimumPrice).setText("") // a cleared price field keeps the committed minimum
         row(ranks, "Premium").performClick()
         val done = sheet.findViewById<TextView>(R.id.doneBtn)
         waitUntil("the count for the filter") { done.text == "Show 1 places" }
