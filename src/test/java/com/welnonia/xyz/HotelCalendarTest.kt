@@ -198,6 +198,18 @@ class HotelCalendarTest {
         assertEquals(listOf("202", "201"), ids().take(2))
         assertTrue(h.getAsJsonArray("images")[2].asJsonObject.get("url").asString.let { it.contains("/storage/hotels/") && it.endsWith(".jpg") })
         assertEquals("Ocean Pearl Resort", h.get("title").asString)
+
+        // reopened, the host removes photo 201 and continues: the server drops it
+        val added = ids()[2]
+        edit.b.uploadImages.performClick()
+        val again = Robolectric.buildActivity(ListingImagesUpdateActivity::class.java, shadowOf(edit).nextStartedActivity).setup().get()
+        settle()
+        val photos = again.findViewById<RecyclerView>(R.id.recycleView)
+        waitUntil("the stored photos") { photos.adapter!!.itemCount == 3 }
+        photos.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.closeButton).performClick()
+        again.findViewById<View>(R.id.continueBtn).performClick()
+        settle()
+        assertEquals(listOf("202", added), ids())
     }
 
     @Test

@@ -295,6 +295,8 @@ class NidTest {
         val screen = coTravellers(user, 2).get()
         assertEquals(listOf("KARIM GUEST", "RINA BEGUM", "SAMI HAQUE"), rows(screen))
         assertEquals("Select previous guest", screen.b.title.text)
+        screen.b.actionButton.performClick() // no co-traveller ticked yet: the dialog still opens, and the user goes back
+        dialogButton(R.id.back)
         tap(screen.b.recycleView, 1)
         tap(screen.b.recycleView, 2) // one more than the booking's two guests
         assertEquals("You selected maximum number of guest", ShadowToast.getTextOfLatestToast())
