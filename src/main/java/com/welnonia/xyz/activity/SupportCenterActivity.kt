@@ -30,7 +30,7 @@ class SupportCenterActivity : BaseActivity(){
 
 //    opens a WhatsApp chat with support
     private fun whatsaAppmessage() {
-        val url = "https://api.whatsapp.com/send?phone=+15555550100&text=${16908299}"
+        val url = "https://api.whatsapp.com/send?phone=+15555550100&text=${android.R.id.message}"
         val i = Intent(Intent.ACTION_VIEW)
         i.data = Uri.parse(url)
         context!!.startActivity(i)
