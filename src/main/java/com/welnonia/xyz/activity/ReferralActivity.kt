@@ -136,19 +136,17 @@ class ReferralActivity : BaseActivity() {
         dialog.setContentView(binding.root)
 
         binding.doneBtn.setOnClickListener(View.OnClickListener {
-            // The names are crossed: number holds the amount field and amount the number field.
-            // The map below puts each under its right key.
-            val number: String = binding.amount.text.toString()
-            val amount: String = binding.number.text.toString()
+            val amount: String = binding.amount.text.toString()
+            val number: String = binding.number.text.toString()
             val type: String = binding.type.selectedItem.toString()
 
             // Only emptiness is checked; any non-empty text is sent as typed.
-            if (number.isNotEmpty() && amount.isNotEmpty()) {
+            if (amount.isNotEmpty() && number.isNotEmpty()) {
                 val param = hashMapOf<String, String>()
-                param["amount"] = number
+                param["amount"] = amount
                 // The spinner label is sent lowercased, e.g. "Card" becomes "card".
                 param["target_channel"] = type.lowercase(Locale.getDefault())
-                param["target_address"] = amount
+                param["target_address"] = number
                 // The sheet closes before the request, so after a failure the user has to open it
                 // again.
                 dialog.dismiss()
