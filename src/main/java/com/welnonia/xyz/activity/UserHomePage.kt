@@ -50,7 +50,7 @@ import java.util.Calendar
  */
 class UserHomePage : BaseActivity() {
     lateinit var viewModel: UserControlViewModel
-    lateinit var guestViewModel: HostViewModel
+    lateinit var hostViewModel: HostViewModel
     lateinit var b: ActivityHomePageBinding
     lateinit var searchOptions: SearchOptions
     lateinit var context: Context
@@ -76,7 +76,7 @@ class UserHomePage : BaseActivity() {
         context = this
         b = binding as ActivityHomePageBinding
         viewModel = ViewModelProvider(this).get(UserControlViewModel::class.java)
-        guestViewModel = ViewModelProvider(this).get(HostViewModel::class.java)
+        hostViewModel = ViewModelProvider(this).get(HostViewModel::class.java)
         searchOptions = SearchOptions()
         checkForUpdate(context)
         controllDragableView()
@@ -281,7 +281,7 @@ class UserHomePage : BaseActivity() {
         } else {
             map["guest"] = SharedPref.getUserId()
         }
-        guestViewModel.getInboxList(map).observe(this) {
+        hostViewModel.getInboxList(map).observe(this) {
             if (it.isSuccess) {
                 val list = it.data as ArrayList<InboxModel>
                 var count = 0
@@ -307,7 +307,7 @@ class UserHomePage : BaseActivity() {
     }
 
     private fun getCampaign() {
-        guestViewModel.getCampaigns().observe(this) {
+        hostViewModel.getCampaigns().observe(this) {
             if (it.isSuccess) {
                 val list = it.data as ArrayList<CampaignModel>
                 // The first campaign is preselected and its listings are loaded right away. An
@@ -340,7 +340,7 @@ class UserHomePage : BaseActivity() {
         b.loading.visibility = View.VISIBLE
         b.loading.startShimmer()
         currentCampaignId = campaignModel.id.toString()
-        guestViewModel.getCampaignListing(campaignModel.id.toString()).observe(this) {
+        hostViewModel.getCampaignListing(campaignModel.id.toString()).observe(this) {
             if (campaignModel.id.toString() != currentCampaignId) return@observe
             if (it.isSuccess){
                 val list = it.data as ArrayList<ListingModel>
