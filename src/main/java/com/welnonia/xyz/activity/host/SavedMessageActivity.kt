@@ -47,7 +47,7 @@ class SavedMessageActivity : BaseActivity() {
         initRecycleView()
 
         b.createNew.setOnClickListener {
-            createAndUpdateNewDiscount(SavedMessageModel())
+            createAndUpdateSavedMessage(SavedMessageModel())
         }
     }
 
@@ -56,7 +56,7 @@ class SavedMessageActivity : BaseActivity() {
      * and an existing one pre-fills title and message. Both save through setSavedMessage with the
      * model's id.
      */
-    private fun createAndUpdateNewDiscount(savedMessageModel: SavedMessageModel) {
+    private fun createAndUpdateSavedMessage(savedMessageModel: SavedMessageModel) {
         var binding: BottomsheetSavedMessagesBinding =
             DataBindingUtil.inflate(
                 layoutInflater, R.layout.bottomsheet_saved_messages,
@@ -113,10 +113,10 @@ class SavedMessageActivity : BaseActivity() {
                 R.id.delete -> {
                     // The delete and edit actions come from the row's buttons. Any other action
                     // counts as picking the row.
-                    removeDiscount(datalist[pos])
+                    removeSavedMessage(datalist[pos])
                 }
                 R.id.edit -> {
-                   createAndUpdateNewDiscount(datalist[pos])
+                   createAndUpdateSavedMessage(datalist[pos])
                 }
                 else -> {
                     // Picking a row returns its message text to the caller under INTEND_DATA and
@@ -149,7 +149,7 @@ class SavedMessageActivity : BaseActivity() {
         b.recycleView.addOnScrollListener(scrollListener)
     }
 
-    private fun removeDiscount(model: SavedMessageModel) {
+    private fun removeSavedMessage(model: SavedMessageModel) {
         AlertDialog.Builder(context)
             .setTitle("Remove Message!!")
             .setMessage("Are you sure you want to remove this saved message??")

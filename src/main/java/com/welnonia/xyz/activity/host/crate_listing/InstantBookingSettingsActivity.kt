@@ -71,7 +71,7 @@ class InstantBookingSettingsActivity : BaseActivity() {
             Constants.pickTime(context) {
                 edited = true
                 b.timeRangeStartTime.setText(Constants.timeFromCalender(it))
-                // startTime holds the displayed text, which updateCancellationPolicy later parses
+                // startTime holds the displayed text, which updateInstantBooking later parses
                 // with "hh:mm aa".
                 startTime = b.timeRangeStartTime.text.toString()
             }
@@ -84,7 +84,7 @@ class InstantBookingSettingsActivity : BaseActivity() {
             }
         }
         b.doneBtn.setOnClickListener {
-            updateCancellationPolicy()
+            updateInstantBooking()
         }
     }
 
@@ -109,7 +109,7 @@ class InstantBookingSettingsActivity : BaseActivity() {
         b.message.setText(listing.instantBookingMessage)
     }
 
-    private fun updateCancellationPolicy() {
+    private fun updateInstantBooking() {
         // Times are required only for CUSTOM, but both times are parsed and sent for every type.
         if (currentType == "CUSTOM" && (startTime.isEmpty()||endTime.isEmpty())) {
             showFailedToast("Select start and end time")

@@ -49,11 +49,11 @@ class SimilarListingsActivity : BaseActivity() {
         }
 
         b.doneBtn.setOnClickListener {
-            updateCancellationPolicy()
+            updateTotalCount()
         }
     }
 
-    private fun updateCancellationPolicy() {
+    private fun updateTotalCount() {
         // Only total_count is changed on top of the listing's requiredData.
         val data = listingModel.requiredData
         val thumbnailImageParts: ArrayList<MultipartBody.Part> = ArrayList()
