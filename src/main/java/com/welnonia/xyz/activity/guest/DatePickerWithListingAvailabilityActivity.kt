@@ -35,7 +35,7 @@ import ru.dornevia.calendar.decorations.AbsDateItemDecoration
  */
 class DatePickerWithListingAvailabilityActivity : BaseActivity() {
     lateinit var searchOptions: SearchOptions
-    lateinit var bookingId: String
+    lateinit var listingId: String
     lateinit var context: Context
     lateinit var viewModel: HostViewModel
     lateinit var b: ActivityDatePickerBinding
@@ -48,7 +48,7 @@ class DatePickerWithListingAvailabilityActivity : BaseActivity() {
         setToolbarNew("Select Date")
         viewModel = ViewModelProvider(this).get(HostViewModel::class.java)
         searchOptions = intent.getSerializableExtra("INTEND_DATA") as SearchOptions
-        bookingId = intent.getStringExtra("INTEND_ID").toString()
+        listingId = intent.getStringExtra("INTEND_ID").toString()
 
         // The calendar is only set up once the blocked dates arrive, so they can be painted on it.
         getCalenderInfo()
@@ -230,7 +230,7 @@ class DatePickerWithListingAvailabilityActivity : BaseActivity() {
         Constants.showProcessDialog(context)
 
         val map = HashMap<String, String>()
-        map["listing"] = bookingId
+        map["listing"] = listingId
         viewModel.getBlockedDates(map).observe(this, androidx.lifecycle.Observer {
             val response = it
             Constants.dissmissProcess()

@@ -44,10 +44,10 @@ class ListingCancellationPolicyActivity : BaseActivity() {
 
     companion object{
         @JvmStatic
-        fun init(context: Context?, id: ListingModel): Intent {
+        fun init(context: Context?, listing: ListingModel): Intent {
             val intent = Intent(context, ListingCancellationPolicyActivity::class.java)
             // The key must match the one read in initComponent.
-            intent.putExtra("INTEND_DATA",id)
+            intent.putExtra("INTEND_DATA",listing)
             return intent
         }
     }

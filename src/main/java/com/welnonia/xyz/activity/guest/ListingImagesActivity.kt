@@ -38,12 +38,12 @@ class ListingImagesActivity : BaseActivity() {
         @kotlin.jvm.JvmStatic
         fun init(
             context: Context,
-            id: ListingModel
+            listing: ListingModel
         ): Intent {
             return Intent(context, ListingImagesActivity::class.java).apply {
                 // The key "INTEND_DATA" must match the one read in initComponent, or the listing
                 // is not found.
-                putExtra("INTEND_DATA", id)
+                putExtra("INTEND_DATA", listing)
             }
         }
     }

@@ -254,10 +254,10 @@ class RequestForBookingActivity : BaseActivity() {
 
     companion object {
         @JvmStatic
-        fun init(context: Context?, listingId: String?, hostId: UserProfile, action: String = "book_now"): Intent {
+        fun init(context: Context?, listingId: String?, host: UserProfile, action: String = "book_now"): Intent {
             return Intent(context, RequestForBookingActivity::class.java)
                 .putExtra("INTEND_ID", listingId)
-                .putExtra("INTEND_DATA", hostId)
+                .putExtra("INTEND_DATA", host)
                 .putExtra("action", action)
         }
     }

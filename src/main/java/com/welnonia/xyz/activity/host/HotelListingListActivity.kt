@@ -147,9 +147,9 @@ class HotelListingListActivity : BaseActivity() {
             return intent
         }
         @JvmStatic
-        fun init(context: Context?, id: ListingModel): Intent {
+        fun init(context: Context?, hotel: ListingModel): Intent {
             val intent = Intent(context, HotelListingListActivity::class.java)
-            intent.putExtra("INTEND_OBJECT", id as Serializable)
+            intent.putExtra("INTEND_OBJECT", hotel as Serializable)
             return intent
         }
     }

@@ -125,9 +125,9 @@ class UploadNIDActivity : BaseActivity() {
     }
 
     companion object {
-        fun init(context: Context?, s: String, map: HashMap<String, String>): Intent {
+        fun init(context: Context?, option: String, map: HashMap<String, String>): Intent {
             val intent = Intent(context, UploadNIDActivity::class.java)
-            intent.putExtra("INTEND_DATA", s)
+            intent.putExtra("INTEND_DATA", option)
             intent.putExtra("INTEND_OBJECT", map)
             return intent
         }
