@@ -103,13 +103,12 @@ class CancellationPolicyForHostActivity : BaseActivity() {
 
         // Only one policy can be selected at a time
         val listener =
-            ClickListener { data, _ ->
+            ClickListener { position, _ ->
                 for (mData in datalist){
                     mData.isSelected = false
                 }
 
-                // The first argument is used as the index of the tapped item in datalist.
-                datalist[data].isSelected = true
+                datalist[position].isSelected = true
                 adapter.setData(datalist)
             }
         adapter= CancellationPolicyAdapter(context,datalist,listener)

@@ -80,13 +80,11 @@ class HotelListActivity : BaseActivity() {
         b.recycleView.itemAnimator = DefaultItemAnimator()
         b.recycleView.setHasFixedSize(true)
         val clickListener =
-            ClickListener { id, view ->
+            ClickListener { position, view ->
                 // Only returns the chosen hotel when opened in pick mode
                 if (pickHotel) {
                   val intent = Intent()
-                    // id is used as an index into datalist, so it must be the position of the
-                    // tapped item in the list the adapter holds.
-                    intent.putExtra("INTEND_DATA",datalist[id])
+                    intent.putExtra("INTEND_DATA",datalist[position])
                     setResult(RESULT_OK,intent)
                     finish()
                 }
