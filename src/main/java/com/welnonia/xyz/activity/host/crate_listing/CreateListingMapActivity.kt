@@ -95,13 +95,13 @@ class CreateListingMapActivity : BaseActivity(), FragmentToActivityCommunicator 
 
   private fun loadMap() {
     try {
-      val b = Bundle()
-      b.putInt("zoom", 16)
-      b.putDouble("lat", latitude)
-      b.putDouble("lan", longitude)
-      b.putBoolean("marker", setMarker)
+      val bundle = Bundle()
+      bundle.putInt("zoom", 16)
+      bundle.putDouble("lat", latitude)
+      bundle.putDouble("lan", longitude)
+      bundle.putBoolean("marker", setMarker)
       map = MapsFragmentPickLocation()
-      map.arguments = b
+      map.arguments = bundle
       supportFragmentManager.beginTransaction().replace(R.id.mapContainer, map)
         .commitAllowingStateLoss()
       this.b.mapContainer.visibility = View.VISIBLE
@@ -113,21 +113,21 @@ class CreateListingMapActivity : BaseActivity(), FragmentToActivityCommunicator 
 
   private fun loadMapWithPreviousPoint() {
     try {
-      val b = Bundle()
-      b.putInt("zoom", 16)
+      val bundle = Bundle()
+      bundle.putInt("zoom", 16)
       if (createListing.id != "") {
         // These require stored coordinates. A null makes !! throw, the catch swallows it, and no
         // fragment is loaded.
-        b.putDouble("lat", createListing.latitude!!)
-        b.putDouble("lan", createListing.longitude!!)
-        b.putBoolean("marker", true)
+        bundle.putDouble("lat", createListing.latitude!!)
+        bundle.putDouble("lan", createListing.longitude!!)
+        bundle.putBoolean("marker", true)
       } else {
-        b.putDouble("lat", latitude)
-        b.putDouble("lan", longitude)
-        b.putBoolean("marker", setMarker)
+        bundle.putDouble("lat", latitude)
+        bundle.putDouble("lan", longitude)
+        bundle.putBoolean("marker", setMarker)
       }
       map = MapsFragmentPickLocation()
-      map.arguments = b
+      map.arguments = bundle
       supportFragmentManager.beginTransaction().replace(R.id.mapContainer, map)
         .commitAllowingStateLoss()
       this.b.mapContainer.visibility = View.VISIBLE
