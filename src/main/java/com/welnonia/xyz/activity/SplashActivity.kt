@@ -43,9 +43,9 @@ class SplashActivity : BaseActivity() {
             }
             checkDynamicLink()
             try {
-                val intent = intent.extras
-                val type=intent!!.getString("item_type")
-                val id=intent.getString("item_id")
+                val extras = intent.extras
+                val type=extras!!.getString("item_type")
+                val id=extras.getString("item_id")
                 if (type != null || id!=null) {
                     val clickIntent =
                         NotificationClickIntentHandler.getIntentByType(context, type,id)

@@ -63,8 +63,8 @@ class HotelListingListActivity : BaseActivity() {
 
         // Guests open the room details, hosts open the listing editor
         val listener = ClickListener { position, _ ->
-            val currentRole = SharedPref.getBoolean(SharedPref.Key.CURRENT_ROLL_HOST)
-            if (!currentRole) {
+            val isHost = SharedPref.getBoolean(SharedPref.Key.CURRENT_ROLL_HOST)
+            if (!isHost) {
                 // A false or unset role flag is treated as guest. INTEND_DATA is forwarded from
                 // this activity's own intent as is, even when absent.
                 startActivity(

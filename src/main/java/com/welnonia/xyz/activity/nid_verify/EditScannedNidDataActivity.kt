@@ -64,10 +64,10 @@ class EditScannedNidDataActivity : BaseActivity() {
         }
     }
 
-    private fun pickTime(checkin : TextInputEditText){
+    private fun pickTime(dobField : TextInputEditText){
         val datePickerDialog = DatePickerDialog(context)
         datePickerDialog.setOnDateSetListener(DatePickerDialog.OnDateSetListener { datePicker, year, month, day ->
-            checkin.setText(year.toString() + "-" + (month + 1) + "-" + day)
+            dobField.setText(year.toString() + "-" + (month + 1) + "-" + day)
         })
         datePickerDialog.show()
     }

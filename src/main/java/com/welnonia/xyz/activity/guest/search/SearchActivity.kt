@@ -556,8 +556,7 @@ class SearchActivity : BaseActivity() {
         if (selectedRankIds.isNotEmpty()) {
             params["ranks"] = Constants.getSelectedRankIds(rankList)
         }
-        val errorLiveData = viewModel.getRooms(params)
-        errorLiveData.observe(this@SearchActivity) { response: CommonResponseArray<*>? ->
+        viewModel.getRooms(params).observe(this@SearchActivity) { response: CommonResponseArray<*>? ->
             if (response != null) {
                 b2.doneBtn.visibility = View.VISIBLE
                 b2.loading.visibility = View.GONE
@@ -745,8 +744,7 @@ class SearchActivity : BaseActivity() {
         if (selectedRankIds.isNotEmpty()) {
             params["ranks"] = Constants.getFinalSelectedRankIds(rankList)
         }
-        val errorLiveData = viewModel.getRooms(params)
-        errorLiveData.observe(this@SearchActivity) { response: CommonResponseArray<*>? ->
+        viewModel.getRooms(params).observe(this@SearchActivity) { response: CommonResponseArray<*>? ->
             b.loading.stopShimmer()
             if (response != null) {
                 if (response.isSuccess) {
@@ -781,8 +779,7 @@ class SearchActivity : BaseActivity() {
     }
 
     private fun getRanks() {
-        val errorLiveData = viewModel.getRanks()
-        errorLiveData.observe(this@SearchActivity) { response: CommonResponseArray<*>? ->
+        viewModel.getRanks().observe(this@SearchActivity) { response: CommonResponseArray<*>? ->
             if (response != null) {
                 // The list is replaced, not refilled, so ranks that arrive after clearFilter keep
                 // the selection flags they came with.
@@ -854,8 +851,7 @@ class SearchActivity : BaseActivity() {
         // One ListingModel wraps all unavailable listings so the adapter shows them as a single
         // row.
         val unavailableListings = ListingModel()
-        val errorLiveData = viewModel.getUnavailableListing(params)
-        errorLiveData.observe(this@SearchActivity) { response: CommonResponseArray<*>? ->
+        viewModel.getUnavailableListing(params).observe(this@SearchActivity) { response: CommonResponseArray<*>? ->
             stopShimmer()
             if (response != null) {
                 if (response.isSuccess) {

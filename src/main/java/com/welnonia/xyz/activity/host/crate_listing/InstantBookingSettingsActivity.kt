@@ -139,13 +139,13 @@ class InstantBookingSettingsActivity : BaseActivity() {
         // listing.id!! throws if the listing has no id. On failure the screen stays open so the
         // user can retry.
         viewModel.creteListing(listing.id!!, data, thumbnailImageParts)
-            ?.observe(this) { profileModelCommonResponseSingle ->
+            ?.observe(this) { response ->
                 hideProgressDialog()
-                if (profileModelCommonResponseSingle.isSuccess()) {
+                if (response.isSuccess()) {
                     showSuccessToast("Updated successfully")
                     finish()
                 } else { // failed
-                    showFailedToast(profileModelCommonResponseSingle.getMessage())
+                    showFailedToast(response.getMessage())
                 }
             }
     }

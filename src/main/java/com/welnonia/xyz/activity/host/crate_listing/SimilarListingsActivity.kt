@@ -65,13 +65,13 @@ class SimilarListingsActivity : BaseActivity() {
         showProgressDialog()
         // On failure the screen stays open. On success it closes.
         viewModel.creteListing(listingModel.id!!, data, thumbnailImageParts)
-            ?.observe(this) { profileModelCommonResponseSingle ->
+            ?.observe(this) { response ->
                 hideProgressDialog()
-                if (profileModelCommonResponseSingle.isSuccess()) {
+                if (response.isSuccess()) {
                     showSuccessToast("Updated successfully")
                     finish()
                 } else { // failed
-                    showFailedToast(profileModelCommonResponseSingle.getMessage())
+                    showFailedToast(response.getMessage())
                 }
             }
     }

@@ -139,7 +139,7 @@ class PaymentMethodActivity : BaseActivity() {
     }
 
     private fun deletePaymentMethod(paymentMethodModel: PaymentMethodModel) {
-        val setCancelable = AlertDialog.Builder(context)
+        val builder = AlertDialog.Builder(context)
             .setTitle("Delete Payment Method!!!")
             .setMessage("Are you sure you want to delete??")
             .setCancelable(true)
@@ -186,7 +186,7 @@ class PaymentMethodActivity : BaseActivity() {
 
                 dialog.dismiss()
             }
-        val alertDialog = setCancelable.create()
+        val alertDialog = builder.create()
         alertDialog.show()
 
     }
@@ -331,11 +331,11 @@ class PaymentMethodActivity : BaseActivity() {
         }
     }
 
-    private fun update(it: PaymentMethodModel) {
+    private fun update(paymentMethodModel: PaymentMethodModel) {
 
 
         showProgressDialog("Please Wait...")
-        viewModel.updatePaymentMethod(it).observe(this) {
+        viewModel.updatePaymentMethod(paymentMethodModel).observe(this) {
             hideProgressDialog()
             // A null result gets a generic message. A failed result shows both the API error and a
             // toast.
