@@ -7,7 +7,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.CountDownTimer
 import android.view.View
-import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -510,7 +509,7 @@ class BookingDetailsActivity : BaseActivity() {
 
 
         if (bookingModel.image.size > 0) {
-            Constants.loadImage(b.profilePic as ImageView, bookingModel.image.get(0))
+            Constants.loadImage(b.profilePic, bookingModel.image.get(0))
         }
         b.name.setText(bookingModel.listing.title)
         b.cancellationPolicy.setText(

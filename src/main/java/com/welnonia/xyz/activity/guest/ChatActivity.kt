@@ -8,7 +8,6 @@ import android.net.Uri
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import android.widget.ImageView
 
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
@@ -106,7 +105,7 @@ class ChatActivity : BaseActivity() {
         val linkPreview:OpenGraphParser = OpenGraphParser(object : OpenGraphCallback {
             override fun onPostResponse(openGraphResult: OpenGraphResult) {
                 b.linkPreview.visibility=View.VISIBLE
-                Constants.loadImage(b.lpImage as ImageView,openGraphResult.image)
+                Constants.loadImage(b.lpImage,openGraphResult.image)
                 b.lpTitle.text=openGraphResult.title
                 b.lpDescription.text=openGraphResult.description
             }
@@ -222,10 +221,10 @@ class ChatActivity : BaseActivity() {
         currentUserRollGuest=(inboxModel!!.guest.id==SharedPref.getUserId())
         if (inboxModel!!.guest.id!=SharedPref.getUserId()){
             b.toolbarTitle.text=inboxModel!!.guest.firstName
-            Constants.loadImage(b.userPhoto as ImageView, inboxModel!!.guest.image)
+            Constants.loadImage(b.userPhoto, inboxModel!!.guest.image)
         }else{
             b.toolbarTitle.text=inboxModel!!.host.firstName
-            Constants.loadImage(b.userPhoto as ImageView, inboxModel!!.host.image)
+            Constants.loadImage(b.userPhoto, inboxModel!!.host.image)
             b.savedMessage.visibility=View.GONE
         }
 
@@ -435,7 +434,7 @@ class ChatActivity : BaseActivity() {
         b.acceptReject.visibility= View.GONE
         b.listingDetails.visibility= View.VISIBLE
         b.name.text=Constants.fromHtml(bookingModel.listing.title.toString())
-        if (bookingModel.image.size>0) Constants.loadImage(b.listingImage as ImageView, bookingModel.image[0])
+        if (bookingModel.image.size>0) Constants.loadImage(b.listingImage, bookingModel.image[0])
         var calendar= Calendar.getInstance()
         var status: String = (bookingModel.status)
         if (status.equals("partial",true))status="Confirmed"
@@ -582,7 +581,7 @@ class ChatActivity : BaseActivity() {
                     val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                     context.startActivity(mapIntent)
                 }
-                Constants.loadImage(b.image as ImageView, bookingModel.host.image)
+                Constants.loadImage(b.image, bookingModel.host.image)
             }else{
                 b.hostView.visibility= View.VISIBLE
                 b.guestName.text=Constants.fromHtml("<b>Name: </b>"+bookingModel.guest.name)
@@ -591,7 +590,7 @@ class ChatActivity : BaseActivity() {
                     Constants.sendEventTOFirebase(context, "Host Called Guest")
                     Constants.call(context,bookingModel.guest.phone)
                 }
-                Constants.loadImage(b.image as ImageView, bookingModel.guest.image)
+                Constants.loadImage(b.image, bookingModel.guest.image)
             }
         }else{
             b.image.setImageResource(R.drawable.app_logo)
