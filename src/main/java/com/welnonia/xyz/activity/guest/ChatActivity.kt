@@ -51,7 +51,6 @@ import com.welnonia.xyz.utility.EndlessRecyclerViewScrollListener
 import com.welnonia.xyz.utility.SharedPref
 import com.welnonia.xyz.utility.URLs
 
-import java.io.Serializable
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
@@ -651,7 +650,7 @@ class ChatActivity : BaseActivity() {
             val searchOption=SearchOptions()
             searchOption.fullFlow=true
             val intent = Intent(context, PlaceSearchActivity::class.java)
-            intent.putExtra("INTEND_DATA",searchOption as Serializable)
+            intent.putExtra("INTEND_DATA",searchOption)
             overridePendingTransition(R.anim.abc_fade_in, R.anim.abc_fade_out)
             startActivity(intent)
         }

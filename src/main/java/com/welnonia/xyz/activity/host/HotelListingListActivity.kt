@@ -20,7 +20,6 @@ import com.welnonia.xyz.model_class.ListingModel
 import com.welnonia.xyz.utility.BetterActivityResult
 import com.welnonia.xyz.utility.SharedPref
 
-import java.io.Serializable
 import java.util.HashMap
 
 class HotelListingListActivity : BaseActivity() {
@@ -74,12 +73,12 @@ class HotelListingListActivity : BaseActivity() {
                         "INTEND_DATA", intent.getSerializableExtra(
                             "INTEND_DATA"
                         )
-                    ).putExtra("INTEND_OBJECT", datalist[position] as Serializable)
+                    ).putExtra("INTEND_OBJECT", datalist[position])
                 )
             } else {
                 activityLauncherForResult.launch(
                     Intent(context, CreateListingDetailsActivity::class.java).putExtra(
-                        "INTEND_DATA", datalist[position] as Serializable
+                        "INTEND_DATA", datalist[position]
                     ),
                     BetterActivityResult.OnActivityResult<ActivityResult> {
                         if (it.resultCode == RESULT_OK) {
@@ -149,7 +148,7 @@ class HotelListingListActivity : BaseActivity() {
         @JvmStatic
         fun init(context: Context?, hotel: ListingModel): Intent {
             val intent = Intent(context, HotelListingListActivity::class.java)
-            intent.putExtra("INTEND_OBJECT", hotel as Serializable)
+            intent.putExtra("INTEND_OBJECT", hotel)
             return intent
         }
     }

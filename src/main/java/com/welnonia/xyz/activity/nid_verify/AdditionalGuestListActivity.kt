@@ -14,7 +14,6 @@ import com.welnonia.xyz.databinding.ActivityAdditionalGuestLayoutBinding
 import com.welnonia.xyz.intarface.ClickListener
 import com.welnonia.xyz.model_class.NidVerifiedGuestModel
 import com.welnonia.xyz.model_class.ReservationModel
-import java.io.Serializable
 
 class AdditionalGuestListActivity(
 ) : BaseActivity() {
@@ -102,7 +101,7 @@ class AdditionalGuestListActivity(
         @JvmStatic
         fun init(context: Context?, booking: ReservationModel): Intent {
             val intent = Intent(context, AdditionalGuestListActivity::class.java)
-            intent.putExtra("INTEND_OBJECT", booking as Serializable)
+            intent.putExtra("INTEND_OBJECT", booking)
             return intent
         }
 

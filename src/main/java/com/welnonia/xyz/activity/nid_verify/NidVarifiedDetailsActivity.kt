@@ -19,7 +19,6 @@ import com.welnonia.xyz.utility.Constants
 import com.welnonia.xyz.utility.ConstantsKotlin
 import com.welnonia.xyz.utility.OfflineCache
 import com.welnonia.xyz.utility.SharedPref
-import java.io.Serializable
 
 class NidVarifiedDetailsActivity : BaseActivity() {
 
@@ -137,12 +136,11 @@ class NidVarifiedDetailsActivity : BaseActivity() {
 
     companion object {
         /**
-         * The extra keys must match the ones read in initComponent. The Serializable cast selects
-         * the Serializable putExtra overload.
+         * The extra keys must match the ones read in initComponent.
          */
         fun init(context: Context, userProfile : UserProfile , isAdditionalGuest : Boolean = false): Intent {
             return Intent(context, NidVarifiedDetailsActivity::class.java)
-                .putExtra("INTEND_OBJECT", userProfile as Serializable)
+                .putExtra("INTEND_OBJECT", userProfile)
                 .putExtra("INTEND_DATA", isAdditionalGuest)
         }
     }

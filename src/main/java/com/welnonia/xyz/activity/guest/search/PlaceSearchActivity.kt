@@ -35,7 +35,6 @@ import com.welnonia.xyz.utility.Constants
 import com.welnonia.xyz.utility.OfflineCache
 import fr.quentinklein.slt.LocationTracker
 import fr.quentinklein.slt.ProviderError
-import java.io.Serializable
 import java.util.Calendar
 import java.util.HashMap
 import java.util.Locale
@@ -151,21 +150,21 @@ class PlaceSearchActivity : BaseActivity() {
                 Constants.daysOfTheYear((data[position] as SearchOptions).selectedDate[0]) <
                 Constants.daysOfTheYear(Calendar.getInstance())) {
                 var intent=Intent(context,DatePickerActivity::class.java)
-                intent.putExtra("INTEND_DATA", data[position] as Serializable)
+                intent.putExtra("INTEND_DATA", data[position])
                 activityLauncherForResult.launch(intent) { result ->
                     try {
                         val o = result.data!!.getSerializableExtra("INTEND_DATA") as SearchOptions
                         // The re-picked options replace the cached entry in memory only.
                         data[position]=o
                         val intent = Intent(context, SearchActivity::class.java)
-                        intent.putExtra("INTEND_DATA", data[position] as Serializable)
+                        intent.putExtra("INTEND_DATA", data[position])
                         startActivity(intent)
                     }catch (e:Exception){
                     }
                 }
             }else {
                 val intent = Intent(context, SearchActivity::class.java)
-                intent.putExtra("INTEND_DATA", data[position] as Serializable)
+                intent.putExtra("INTEND_DATA", data[position])
                 startActivity(intent)
             }
         }
@@ -215,11 +214,11 @@ class PlaceSearchActivity : BaseActivity() {
         // options go back to the caller.
         if (searchOptions.fullFlow){
             val intent= Intent(context,DatePickerActivity::class.java)
-            intent.putExtra("INTEND_DATA", searchOptions as Serializable)
+            intent.putExtra("INTEND_DATA", searchOptions)
             startActivity(intent)
         }else {
             val intent = Intent()
-            intent.putExtra("INTEND_DATA", searchOptions as Serializable)
+            intent.putExtra("INTEND_DATA", searchOptions)
             setResult(RESULT_OK, intent)
             finish()
         }
@@ -288,13 +287,13 @@ class PlaceSearchActivity : BaseActivity() {
                     FragmentToActivityCommunicatorModel().setString(address?.getAddressLine(0))
                     searchOptions.subLocalName =address!!.subLocality
                     val intent= Intent()
-                    intent.putExtra("INTEND_DATA", searchOptions as Serializable)
+                    intent.putExtra("INTEND_DATA", searchOptions)
                     setResult(RESULT_OK,intent)
                     finish()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     val intent= Intent()
-                    intent.putExtra("INTEND_DATA", searchOptions as Serializable)
+                    intent.putExtra("INTEND_DATA", searchOptions)
                     setResult(RESULT_OK,intent)
                     finish()
                 }

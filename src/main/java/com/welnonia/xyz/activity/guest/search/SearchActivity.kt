@@ -37,7 +37,6 @@ import com.welnonia.xyz.model_class.SearchOptions
 import com.welnonia.xyz.utility.Constants
 import com.welnonia.xyz.utility.EndlessRecyclerViewNestedScrollListener
 import com.welnonia.xyz.utility.OfflineCache
-import java.io.Serializable
 import kotlin.math.roundToInt
 
 /**
@@ -584,7 +583,7 @@ class SearchActivity : BaseActivity() {
         b2.checkin.setText(searchOptions.dateRangeString)
         b2.guestCount.setText(searchOptions.guastString)
         b2.listing.setOnClickListener { v: View? ->
-            val i = Intent(context, PlaceSearchActivity::class.java).putExtra("INTEND_DATA", searchOptions as Serializable)
+            val i = Intent(context, PlaceSearchActivity::class.java).putExtra("INTEND_DATA", searchOptions)
 
             // When the child closes without data, result.data!! throws. The catch swallows it, so
             // backing out leaves the shown value unchanged.
@@ -602,7 +601,7 @@ class SearchActivity : BaseActivity() {
         }
         b2.guestCount.setOnClickListener { v: View? ->
             val intent = Intent(context, GuestCountActivity::class.java)
-                .putExtra("INTEND_DATA", searchOptions as Serializable)
+                .putExtra("INTEND_DATA", searchOptions)
             activityLauncherForResult.launch(intent) { result: ActivityResult? ->
                 try {
                     if (result != null) {
@@ -616,7 +615,7 @@ class SearchActivity : BaseActivity() {
         }
         b2.checkin.setOnClickListener { v: View? ->
             val intent = Intent(context, DatePickerActivity::class.java)
-                .putExtra("INTEND_DATA", searchOptions as Serializable)
+                .putExtra("INTEND_DATA", searchOptions)
             activityLauncherForResult.launch(intent) { result: ActivityResult? ->
                 try {
                     if (result != null) {
@@ -677,11 +676,11 @@ class SearchActivity : BaseActivity() {
             if (datalist[i].isHotel) {
                 startActivity(
                     HotelListingListActivity.init(context, datalist[i])
-                        .putExtra("INTEND_DATA", searchOptions as Serializable)
+                        .putExtra("INTEND_DATA", searchOptions)
                 )
             } else {
                 startActivity(
-                    RoomDetailsActivity.init(context, datalist[i].id).putExtra("INTEND_DATA", searchOptions as Serializable).putExtra("INTEND_OBJECT", datalist[i] as Serializable)
+                    RoomDetailsActivity.init(context, datalist[i].id).putExtra("INTEND_DATA", searchOptions).putExtra("INTEND_OBJECT", datalist[i])
                 )
             }
         }

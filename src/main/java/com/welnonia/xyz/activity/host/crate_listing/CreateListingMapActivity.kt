@@ -21,7 +21,6 @@ import com.welnonia.xyz.model_class.ListingModel
 import com.welnonia.xyz.model_class.SearchOptions
 import fr.quentinklein.slt.LocationTracker
 import fr.quentinklein.slt.ProviderError
-import java.io.Serializable
 
 class CreateListingMapActivity : BaseActivity(), FragmentToActivityCommunicator {
   lateinit var b: ActivityCreateListingMapPickerBinding
@@ -68,7 +67,7 @@ class CreateListingMapActivity : BaseActivity(), FragmentToActivityCommunicator 
 
       val intent = Intent()
       // The result goes back under the same key, so the caller replaces its copy of the listing.
-      intent.putExtra("INTEND_DATA", createListing as Serializable)
+      intent.putExtra("INTEND_DATA", createListing)
       setResult(Activity.RESULT_OK, intent)
       finish()
     }

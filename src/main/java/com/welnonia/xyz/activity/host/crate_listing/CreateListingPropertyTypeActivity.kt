@@ -12,7 +12,6 @@ import com.welnonia.xyz.databinding.ActivityCreatePropertyTypeListingBinding
 import com.welnonia.xyz.model_class.CommonResponseArray
 import com.welnonia.xyz.model_class.ListingModel
 import com.welnonia.xyz.model_class.PropertyType
-import java.io.Serializable
 import java.util.ArrayList
 
 class CreateListingPropertyTypeActivity : BaseActivity() {
@@ -107,14 +106,14 @@ class CreateListingPropertyTypeActivity : BaseActivity() {
             Intent(
               context,
               CreateListingDetailsActivity::class.java
-            ).putExtra("INTEND_DATA", createListing as Serializable)
+            ).putExtra("INTEND_DATA", createListing)
           )
         }
       }
     } else {
       activityLauncherForResult.launch(
         Intent(context, CreateListingMapActivity::class.java)
-          .putExtra("INTEND_DATA", createListing as Serializable)
+          .putExtra("INTEND_DATA", createListing)
       ) { result ->
         val data = result.data?.getSerializableExtra("INTEND_DATA") ?: return@launch
         createListing = data as ListingModel
@@ -122,7 +121,7 @@ class CreateListingPropertyTypeActivity : BaseActivity() {
           Intent(
             context,
             CreateListingDetailsActivity::class.java
-          ).putExtra("INTEND_DATA", createListing as Serializable)
+          ).putExtra("INTEND_DATA", createListing)
         ) { detailsResult ->
           if (detailsResult.resultCode == Activity.RESULT_OK) {
             // This screen closes only when details reports RESULT_OK. Otherwise backing out of

@@ -21,7 +21,6 @@ import com.welnonia.xyz.model_class.DiscountOnMoreNightsModel
 import com.welnonia.xyz.model_class.ListingModel
 import com.welnonia.xyz.model_class.SearchOptions
 import com.welnonia.xyz.utility.EndlessRecyclerViewScrollListener
-import java.io.Serializable
 import java.util.HashMap
 
 /**
@@ -47,9 +46,8 @@ class DiscountOnMoreNightsActivity : BaseActivity() {
         @JvmStatic
         fun init(context: Context, obj: ListingModel): Intent {
             val intent = Intent(context, DiscountOnMoreNightsActivity::class.java)
-            // ListingModel must implement Serializable or this cast throws; the key must match the
-            // one read in initComponent.
-            intent.putExtra("INTEND_OBJECT", obj as Serializable)
+            // The key must match the one read in initComponent.
+            intent.putExtra("INTEND_OBJECT", obj)
             return intent
         }
     }

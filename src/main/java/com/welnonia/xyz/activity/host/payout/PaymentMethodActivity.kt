@@ -24,7 +24,6 @@ import com.welnonia.xyz.model_class.PaymentMethodModel
 import com.welnonia.xyz.utility.Constants
 import com.welnonia.xyz.utility.SharedPref
 
-import java.io.Serializable
 
 /**
  * Lists, creates, updates and deletes payout methods. Every change needs an OTP, asked for once
@@ -107,7 +106,7 @@ class PaymentMethodActivity : BaseActivity() {
 
 
                 val intent = Intent(context, PayoutOtpVerifyActivity::class.java)
-                intent.putExtra("INTEND_OBJECT", paymentMethodModel as Serializable)
+                intent.putExtra("INTEND_OBJECT", paymentMethodModel)
                 activityLauncherForResult.launch(intent) { data ->
                     try {
                         SharedPref.otpCodePayoutMethod = data.data!!.getStringExtra(
@@ -149,7 +148,7 @@ class PaymentMethodActivity : BaseActivity() {
 
 
                     val intent = Intent(context, PayoutOtpVerifyActivity::class.java)
-                    intent.putExtra("INTEND_OBJECT", paymentMethodModel as Serializable)
+                    intent.putExtra("INTEND_OBJECT", paymentMethodModel)
                     activityLauncherForResult.launch(intent) { data ->
                         try {
                             SharedPref.otpCodePayoutMethod = data.data!!.getStringExtra(
@@ -284,7 +283,7 @@ class PaymentMethodActivity : BaseActivity() {
 
 
                     val intent = Intent(context, PayoutOtpVerifyActivity::class.java)
-                    intent.putExtra("INTEND_OBJECT", methodModel as Serializable)
+                    intent.putExtra("INTEND_OBJECT", methodModel)
                     activityLauncherForResult.launch(intent) { data ->
                         try {
                             SharedPref.otpCodePayoutMethod = data.data!!.getStringExtra(
