@@ -91,7 +91,7 @@ public class MobileVerificationActivity extends BaseActivity {
         String message_txt = new String("Enter the pin send to " + phone);
         binding.messageTv.setText(Html.fromHtml(message_txt));
 
-        pinEntry = (PinEntryEditText) findViewById(R.id.txt_pin_entry);
+        pinEntry = findViewById(R.id.txt_pin_entry);
         if (pinEntry != null) {
             pinEntry.setOnPinEnteredListener(str -> {
                 // Only a full 6-character pin replaces code. A shorter entry leaves the previous

@@ -3,7 +3,6 @@ package com.welnonia.xyz.activity.host
 import android.content.Context
 import android.os.Build
 import android.widget.Toast
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.gun0912.tedpermission.PermissionListener
 import com.gun0912.tedpermission.normal.TedPermission
@@ -67,23 +66,23 @@ class HostHomePage : BaseActivity() {
                     R.id.nav_host_inbox -> {
                         Constants.sendEventTOFirebase(context, "Host Inbox Tab")
                         b.bottomNav.removeBadge(R.id.nav_host_inbox)
-                        replaceFragment(InboxFragment() as Fragment)
+                        replaceFragment(InboxFragment())
                     }
                     R.id.nav_host_listing -> {
                         Constants.sendEventTOFirebase(context, "Host Listing Tab")
-                        replaceFragment(HostListingFragment() as Fragment)
+                        replaceFragment(HostListingFragment())
                     }
                     R.id.nav_host_notifications -> {
                         Constants.sendEventTOFirebase(context, "Host Notification Tab")
-                        replaceFragment(CalenderFragment() as Fragment)
+                        replaceFragment(CalenderFragment())
                     }
                     R.id.nav_host_reservation -> {
                         Constants.sendEventTOFirebase(context, "Reservation Tab")
-                        replaceFragment(ReservationFragment() as Fragment)
+                        replaceFragment(ReservationFragment())
                     }
                     R.id.nav_user_profile -> {
                         Constants.sendEventTOFirebase(context, "Host Profile Tab")
-                        replaceFragment(UserProfileFragment() as Fragment)
+                        replaceFragment(UserProfileFragment())
                     }
                 }
                 // Returning true shows the tapped item as selected for every id, including ids

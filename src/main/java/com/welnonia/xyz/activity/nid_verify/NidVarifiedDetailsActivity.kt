@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.welnonia.xyz.Base.BaseActivity
 import com.welnonia.xyz.R
@@ -62,12 +61,12 @@ class NidVarifiedDetailsActivity : BaseActivity() {
     }
 
     private fun guestVerifictionDoneDialog() {
-        val dialogBinding = DataBindingUtil.inflate<ViewDataBinding>(
+        val dialogBinding = DataBindingUtil.inflate<DialogGuestVarifiedBinding>(
             layoutInflater,
             R.layout.dialog_guest_varified,
             null,
             false
-        ) as DialogGuestVarifiedBinding
+        )
 
         val dialog = Dialog(context, R.style.DialogTheme)
         dialog.setContentView(dialogBinding.root)

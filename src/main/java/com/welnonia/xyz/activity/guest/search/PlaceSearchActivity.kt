@@ -146,8 +146,8 @@ class PlaceSearchActivity : BaseActivity() {
         b.recentSearch.itemAnimator = DefaultItemAnimator()
         b.recentSearch.setHasFixedSize(true)
         var listener= ClickListener { position, view ->
-            if ((data[position] as SearchOptions).selectedDate.size>0 &&
-                Constants.daysOfTheYear((data[position] as SearchOptions).selectedDate[0]) <
+            if (data[position].selectedDate.size>0 &&
+                Constants.daysOfTheYear(data[position].selectedDate[0]) <
                 Constants.daysOfTheYear(Calendar.getInstance())) {
                 var intent=Intent(context,DatePickerActivity::class.java)
                 intent.putExtra("INTEND_DATA", data[position])

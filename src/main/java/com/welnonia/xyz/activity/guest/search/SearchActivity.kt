@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -142,10 +141,10 @@ class SearchActivity : BaseActivity() {
 
 
         val b2 =
-            DataBindingUtil.inflate<ViewDataBinding>(
+            DataBindingUtil.inflate<BottomsheetSearchFilterBinding>(
                 layoutInflater,
                 R.layout.bottomsheet_search_filter, null, false
-            ) as BottomsheetSearchFilterBinding
+            )
         val dialog = BottomSheetDialog(context)
         dialog.setContentView(b2.root)
         dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -575,7 +574,7 @@ class SearchActivity : BaseActivity() {
         // SearchOptions that replaces it. searchOptionsForApi changes only on Done.
         searchOptions = searchOptionsForApi
         val b2 =
-            DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, R.layout.bottomsheet_custom_search, null, false) as BottomsheetCustomSearchBinding
+            DataBindingUtil.inflate<BottomsheetCustomSearchBinding>(layoutInflater, R.layout.bottomsheet_custom_search, null, false)
         val dialog = BottomSheetDialog(context)
         dialog.setContentView(b2.root)
 
@@ -705,7 +704,7 @@ class SearchActivity : BaseActivity() {
      */
     private fun storeForRecentSearch() {
         val list =
-            OfflineCache.getOfflineList<SearchOptions?>("RECENT_SEARCH_PLACE_OBJECT") as ArrayList<SearchOptions?>
+            OfflineCache.getOfflineList<SearchOptions?>("RECENT_SEARCH_PLACE_OBJECT")
         for (i in list.indices) {
             if (searchOptionsForApi.placeName == list[i]!!.placeName) {
                 list.removeAt(i)
