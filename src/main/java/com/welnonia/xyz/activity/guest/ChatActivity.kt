@@ -263,7 +263,6 @@ class ChatActivity : BaseActivity() {
             }
         }, ConnectionState.ALL)
 
-        val self = this
         val channel =
             pusher.subscribe(
                 "user." + SharedPref.getUserId(),
@@ -277,7 +276,7 @@ class ChatActivity : BaseActivity() {
                     }
                 })
         channel.bind("message.received") { event ->
-            self.runOnUiThread {
+            runOnUiThread {
                 var data =
                     Gson().fromJson<InboxModel>(event.data, InboxModel::class.java)
                 if (data.guest.isBlocked || data.host.isBlocked)finish()

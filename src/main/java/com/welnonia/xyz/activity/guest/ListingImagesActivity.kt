@@ -76,14 +76,13 @@ class ListingImagesActivity : BaseActivity() {
             datalistString.add(item.url)
         }
 
-        val context1 = context
         val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         b.recycleView.layoutManager = layoutManager
         b.recycleView.itemAnimator = DefaultItemAnimator()
         b.recycleView.setHasFixedSize(true)
 
         // Tapping an image opens all listing images full screen, starting at that one
-        adapter = ListingImageAdapter(context1, datalist, ClickListener { position, _ ->
+        adapter = ListingImageAdapter(context, datalist, ClickListener { position, _ ->
             Constants.fullScreenImageMultiple(context, datalistString, position)
         })
 

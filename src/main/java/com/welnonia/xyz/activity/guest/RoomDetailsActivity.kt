@@ -409,7 +409,6 @@ class RoomDetailsActivity : BaseActivity() {
         strSpanned: String, tv: TextView, maxLine: Int, spanableText: String,
         viewMore: Boolean
     ): SpannableStringBuilder {
-        val str = strSpanned
         val builder = SpannableStringBuilder(strSpanned)
         // The span covers only the first occurrence of the label. If the label is absent, the text
         // is returned without a link.
@@ -432,8 +431,8 @@ class RoomDetailsActivity : BaseActivity() {
                             makeTextViewResizable(tv, 5, "...Read More", true)
                         }
                     }
-                }, str.indexOf(spanableText),
-                str.indexOf(spanableText) + spanableText.length, 0
+                }, strSpanned.indexOf(spanableText),
+                strSpanned.indexOf(spanableText) + spanableText.length, 0
             )
         }
         return builder

@@ -143,8 +143,7 @@ class AdditionalGuestNidVerificationActivity : BaseActivity() {
                 data["front_file"] = frontImage!!.absolutePath
                 data["back_file"] = backImage!!.absolutePath
 
-                var n = ScannedNidDataActivity.init(context, data, true);
-                startActivity(n)
+                startActivity(ScannedNidDataActivity.init(context, data, true))
                 // Finishes so that Back from the scanned-data screen does not return to this
                 // upload step.
                 finish()

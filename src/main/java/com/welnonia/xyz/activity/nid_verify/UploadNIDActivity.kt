@@ -141,9 +141,8 @@ class UploadNIDActivity : BaseActivity() {
         val imagePath = File(map["front_file"])
         val imagePath2 = File(photoUrl)
 
-        val tag = "CameraXApp"
-        Log.d(tag, "nidVerification: front image size: ${imagePath.length()}")
-        Log.d(tag, "nidVerification: back image size: ${imagePath2.length()}")
+        Log.d(TAG, "nidVerification: front image size: ${imagePath.length()}")
+        Log.d(TAG, "nidVerification: back image size: ${imagePath2.length()}")
 
         val filePart = RequestBody.create(MediaType.parse("image/*"), imagePath)
         val front = MultipartBody.Part.createFormData("front_side", imagePath.name, filePart)
@@ -360,7 +359,6 @@ class UploadNIDActivity : BaseActivity() {
 
     private fun startCamera() {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
-        val tage = "CameraXApp"
 
         cameraProviderFuture.addListener({
             // Used to bind the lifecycle of cameras to the lifecycle owner
@@ -400,7 +398,7 @@ class UploadNIDActivity : BaseActivity() {
 
 
             } catch (exc: Exception) {
-                Log.e(tage, "Use case binding failed", exc)
+                Log.e(TAG, "Use case binding failed", exc)
             }
 
         }, ContextCompat.getMainExecutor(this))

@@ -153,9 +153,8 @@ class PlaceSearchActivity : BaseActivity() {
                 intent.putExtra("INTEND_DATA", data[position])
                 activityLauncherForResult.launch(intent) { result ->
                     try {
-                        val o = result.data!!.getSerializableExtra("INTEND_DATA") as SearchOptions
                         // The re-picked options replace the cached entry in memory only.
-                        data[position]=o
+                        data[position] = result.data!!.getSerializableExtra("INTEND_DATA") as SearchOptions
                         val intent = Intent(context, SearchActivity::class.java)
                         intent.putExtra("INTEND_DATA", data[position])
                         startActivity(intent)

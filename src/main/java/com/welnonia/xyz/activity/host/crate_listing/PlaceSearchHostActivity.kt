@@ -107,8 +107,7 @@ class PlaceSearchHostActivity : BaseActivity() {
         // changes to the node. Requests sent before the first snapshot use the initial value.
         apiKeyListener = ac.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
-                val x: String = dataSnapshot.getValue(String::class.java)!!
-                apiKey = x
+                apiKey = dataSnapshot.getValue(String::class.java)!!
             }
 
             override fun onCancelled(dError: DatabaseError) {
