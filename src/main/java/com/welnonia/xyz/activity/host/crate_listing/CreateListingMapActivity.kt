@@ -1,5 +1,6 @@
 package com.welnonia.xyz.activity.host.crate_listing
 
+import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
@@ -152,8 +153,8 @@ class CreateListingMapActivity : BaseActivity(), FragmentToActivityCommunicator 
             "Please turn on permissions at [Setting] > [Permission]"
       )
       .setPermissions(
-        "android.permission.ACCESS_COARSE_LOCATION",
-        "android.permission.ACCESS_FINE_LOCATION"
+        Manifest.permission.ACCESS_COARSE_LOCATION,
+        Manifest.permission.ACCESS_FINE_LOCATION
       )
       .check()
   }
