@@ -350,25 +350,25 @@ public class MobileVerificationActivity extends BaseActivity {
             if (single != null) {
                 if (single.isSuccess()) {
                     LoginResponse loginModelClass = (LoginResponse) single.getData();
-                    Intent intent1;
+                    Intent nextIntent;
                     Intent intent = new Intent(context, UserHomePage.class);
                     if (loginModelClass.isNewUser()) {
-                        intent1 = new Intent(context, SignUpActivity.class);
-                        intent1.putExtra("INTEND_ID", userID);
-                        intent1.putExtra("INTEND_DATA", phone);
+                        nextIntent = new Intent(context, SignUpActivity.class);
+                        nextIntent.putExtra("INTEND_ID", userID);
+                        nextIntent.putExtra("INTEND_DATA", phone);
                         Constants.sendEventTOFirebase(context, "Create New Account");
                     } else {
                         // existing user goes to the pending screen, or to the home page
                         if (Constants.pendingIntent != null) {
-                            intent1 = Constants.pendingIntent;
+                            nextIntent = Constants.pendingIntent;
                             Constants.pendingIntent = null;
                         } else {
-                            intent1 = intent;
+                            nextIntent = intent;
                         }
                         Constants.sendEventTOFirebase(context, "Sign in");
                         saveUserDataUponSuccessLogin(single.getData());
                     }
-                    startActivity(intent1);
+                    startActivity(nextIntent);
                     // Both the login screen and this one are closed, so Back cannot return to the
                     // verification flow.
                     if (Constants.loginActivity != null) {

@@ -510,23 +510,23 @@ class ChatActivity : BaseActivity() {
     }
 
     private fun showApproveDeclineDialog(item: ReservationModel) {
-        val b = DataBindingUtil.inflate<DialogAccpetDeclineRequestBinding>(layoutInflater, R.layout.dialog_accpet_decline_request, null, false)
+        val dialogBinding = DataBindingUtil.inflate<DialogAccpetDeclineRequestBinding>(layoutInflater, R.layout.dialog_accpet_decline_request, null, false)
         val dialog = Dialog(context, R.style.DialogTheme)
-        dialog.setContentView(b.root)
+        dialog.setContentView(dialogBinding.root)
 
-        b.name.text=item.listing.title
-        b.date.text=item.status+"  \u2022 "+
+        dialogBinding.name.text=item.listing.title
+        dialogBinding.date.text=item.status+"  \u2022 "+
                 Constants.getTimeFormatString(Constants.serverDateToCalender(item.checkinDate),"dd MMM, yy")+
                 " to "+Constants.getTimeFormatString(item.checkOutDateCalender,"dd MMM, yy")+
                 "  \u2022 \u09F3"+(item.totalPayable.toInt() - item.commission.toInt())
 
 
-        b.accept.setOnClickListener {
+        dialogBinding.accept.setOnClickListener {
             Constants.sendEventTOFirebase(context, "Host Accept Click")
             changeBookingRequestStatus(item,"ACCEPTED")
             dialog.dismiss()
         }
-        b.reject.setOnClickListener {
+        dialogBinding.reject.setOnClickListener {
             dialog.dismiss()
             Constants.sendEventTOFirebase(context, "Host Reject Click")
             changeBookingRequestStatus(item,"REJECTED")
@@ -550,25 +550,25 @@ class ChatActivity : BaseActivity() {
 
     private fun callButtonClick() {
 
-        val b = DataBindingUtil.inflate<BottomsheetCallButtonLayoutBinding>(layoutInflater, R.layout.bottomsheet_call_button_layout, null, false)
+        val sheetBinding = DataBindingUtil.inflate<BottomsheetCallButtonLayoutBinding>(layoutInflater, R.layout.bottomsheet_call_button_layout, null, false)
         val dialog = BottomSheetDialog(context)
-        dialog.setContentView(b.root)
+        dialog.setContentView(sheetBinding.root)
         if (isCallButtonEnable()){
-            b.confirmTitle.visibility= View.VISIBLE
+            sheetBinding.confirmTitle.visibility= View.VISIBLE
             if (currentUserRollGuest){
-                b.guestView.visibility= View.VISIBLE
-                b.hostName.text=Constants.fromHtml("<b>Name: </b>"+bookingModel.host.name)
-                b.hostNumber.text=Constants.fromHtml("<b>Phone: </b>"+(bookingModel.host.phone))
-                b.listingAddress.text=Constants.fromHtml("<b>Address: </b>"+(bookingModel.listing.address))
-                Constants.showIfAvailable(b.contatPerson,bookingModel.listing.advance.contactPerson,Constants.fromHtml("<b>Contact Person: </b>"+bookingModel.listing.advance.contactPerson))
-                Constants.showIfAvailable(b.detailAddress,bookingModel.listing.advance.address,Constants.fromHtml("<b>Detail Address: </b>"+bookingModel.listing.advance.address))
-                Constants.showIfAvailable(b.otherInfo,bookingModel.listing.advance.description,Constants.fromHtml("<b>Other Info: </b>"+bookingModel.listing.advance.description))
+                sheetBinding.guestView.visibility= View.VISIBLE
+                sheetBinding.hostName.text=Constants.fromHtml("<b>Name: </b>"+bookingModel.host.name)
+                sheetBinding.hostNumber.text=Constants.fromHtml("<b>Phone: </b>"+(bookingModel.host.phone))
+                sheetBinding.listingAddress.text=Constants.fromHtml("<b>Address: </b>"+(bookingModel.listing.address))
+                Constants.showIfAvailable(sheetBinding.contatPerson,bookingModel.listing.advance.contactPerson,Constants.fromHtml("<b>Contact Person: </b>"+bookingModel.listing.advance.contactPerson))
+                Constants.showIfAvailable(sheetBinding.detailAddress,bookingModel.listing.advance.address,Constants.fromHtml("<b>Detail Address: </b>"+bookingModel.listing.advance.address))
+                Constants.showIfAvailable(sheetBinding.otherInfo,bookingModel.listing.advance.description,Constants.fromHtml("<b>Other Info: </b>"+bookingModel.listing.advance.description))
 
-                b.hostCallButton.setOnClickListener {
+                sheetBinding.hostCallButton.setOnClickListener {
                     Constants.sendEventTOFirebase(context, "Guest Called Host")
                     Constants.call(context,bookingModel.host.phone)
                 }
-                b.showPlaceLocation.setOnClickListener {
+                sheetBinding.showPlaceLocation.setOnClickListener {
                     Constants.sendEventTOFirebase(context, "Show Location From Call")
                     val gmmIntentUri = Uri.parse(
                         String.format(Locale.ENGLISH, "geo:%f,%f?z=%d&q=%f,%f (%s)",
@@ -579,29 +579,29 @@ class ChatActivity : BaseActivity() {
                     val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                     context.startActivity(mapIntent)
                 }
-                Constants.loadImage(b.image, bookingModel.host.image)
+                Constants.loadImage(sheetBinding.image, bookingModel.host.image)
             }else{
-                b.hostView.visibility= View.VISIBLE
-                b.guestName.text=Constants.fromHtml("<b>Name: </b>"+bookingModel.guest.name)
-                b.guestNumber.text=Constants.fromHtml("<b>Phone: </b>"+(bookingModel.guest.phone))
-                b.hostView.setOnClickListener {
+                sheetBinding.hostView.visibility= View.VISIBLE
+                sheetBinding.guestName.text=Constants.fromHtml("<b>Name: </b>"+bookingModel.guest.name)
+                sheetBinding.guestNumber.text=Constants.fromHtml("<b>Phone: </b>"+(bookingModel.guest.phone))
+                sheetBinding.hostView.setOnClickListener {
                     Constants.sendEventTOFirebase(context, "Host Called Guest")
                     Constants.call(context,bookingModel.guest.phone)
                 }
-                Constants.loadImage(b.image, bookingModel.guest.image)
+                Constants.loadImage(sheetBinding.image, bookingModel.guest.image)
             }
         }else{
-            b.image.setImageResource(R.drawable.app_logo)
-            b.noPaymentText.visibility= View.VISIBLE
+            sheetBinding.image.setImageResource(R.drawable.app_logo)
+            sheetBinding.noPaymentText.visibility= View.VISIBLE
             if (currentUserRollGuest){
-                b.noPaymentText.text="- Contact Number & Location will be provided once you Confirm & Pay.\n\n- 'Confirm & Pay' \u09ac\u09be\u099f\u09a8\u09c7 \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c7 \u09aa\u09c7\u09ae\u09c7\u09a8\u09cd\u099f \u0995\u09b0\u09be\u09b0 \u09aa\u09b0 \u09ae\u09c7\u09be\u09ac\u09be\u0987\u09b2 \u09a8\u09be\u09ae\u09cd\u09ac\u09be\u09b0 \u098f\u09ac\u0982 \u09b2\u09c7\u09be\u0995\u09c7\u09b6\u09a8 \u09a6\u09c7\u0993\u09af\u09bc\u09be \u09b9\u09ac\u09c7\u0964"
+                sheetBinding.noPaymentText.text="- Contact Number & Location will be provided once you Confirm & Pay.\n\n- 'Confirm & Pay' \u09ac\u09be\u099f\u09a8\u09c7 \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c7 \u09aa\u09c7\u09ae\u09c7\u09a8\u09cd\u099f \u0995\u09b0\u09be\u09b0 \u09aa\u09b0 \u09ae\u09c7\u09be\u09ac\u09be\u0987\u09b2 \u09a8\u09be\u09ae\u09cd\u09ac\u09be\u09b0 \u098f\u09ac\u0982 \u09b2\u09c7\u09be\u0995\u09c7\u09b6\u09a8 \u09a6\u09c7\u0993\u09af\u09bc\u09be \u09b9\u09ac\u09c7\u0964"
             }else{
-                b.noPaymentText.text="- Once the guest Confirms & Pays  you will get access to Contact Number of the Guest.\n\n- \u0997\u09c7\u09b8\u09cd\u099f 'Confirm & Pay'  \u09ac\u09be\u099f\u09a8\u09c7 \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c7 \u09aa\u09c7\u09ae\u09c7\u09a8\u09cd\u099f \u0995\u09b0\u09be\u09b0 \u09aa\u09b0 \u09ae\u09c7\u09be\u09ac\u09be\u0987\u09b2 \u09a8\u09be\u09ae\u09cd\u09ac\u09be\u09b0 \u09a6\u09c7\u0993\u09af\u09bc\u09be \u09b9\u09ac\u09c7\u0964"
+                sheetBinding.noPaymentText.text="- Once the guest Confirms & Pays  you will get access to Contact Number of the Guest.\n\n- \u0997\u09c7\u09b8\u09cd\u099f 'Confirm & Pay'  \u09ac\u09be\u099f\u09a8\u09c7 \u0995\u09cd\u09b2\u09bf\u0995 \u0995\u09b0\u09c7 \u09aa\u09c7\u09ae\u09c7\u09a8\u09cd\u099f \u0995\u09b0\u09be\u09b0 \u09aa\u09b0 \u09ae\u09c7\u09be\u09ac\u09be\u0987\u09b2 \u09a8\u09be\u09ae\u09cd\u09ac\u09be\u09b0 \u09a6\u09c7\u0993\u09af\u09bc\u09be \u09b9\u09ac\u09c7\u0964"
             }
         }
 
 
-        b.doneBtn.setOnClickListener {
+        sheetBinding.doneBtn.setOnClickListener {
             dialog.dismiss()
         }
 

@@ -126,14 +126,14 @@ class InboxGuestActivity  : BaseActivity() {
     }
 
     private fun showCreateMuteNotification(){
-        val dialogX = DataBindingUtil
+        val dialogBinding = DataBindingUtil
             .inflate<DialogMuteNotificationBinding>(layoutInflater, R.layout.dialog_mute_notification, null, false)
 
         val dialog = Dialog(context, R.style.DialogTheme)
-        dialog.setContentView(dialogX.root)
+        dialog.setContentView(dialogBinding.root)
 
-        dialogX.create.setOnClickListener {
-            val selectedId = dialogX.radioGroup.checkedRadioButtonId
+        dialogBinding.create.setOnClickListener {
+            val selectedId = dialogBinding.radioGroup.checkedRadioButtonId
             // With no button checked, value stays empty and is sent as it is.
             var value = ""
             when (selectedId) {
@@ -152,7 +152,7 @@ class InboxGuestActivity  : BaseActivity() {
             menu.getItem(0).icon = ContextCompat.getDrawable(applicationContext, R.drawable.ic_mute_notification)
         }
 
-        dialogX.cancel.setOnClickListener{
+        dialogBinding.cancel.setOnClickListener{
             dialog.dismiss()
         }
 

@@ -125,19 +125,19 @@ class HostHomePage : BaseActivity() {
 
     private val conversation: Unit
         get() {
-            val q = HashMap<String, String>()
-            q["page"] = "1"
-            q["empty"] = "0"
+            val map = HashMap<String, String>()
+            map["page"] = "1"
+            map["empty"] = "0"
             if (SharedPref.getBoolean(SharedPref.Key.CURRENT_ROLL_HOST)) {
-                q["host"] = SharedPref.getUserId()
+                map["host"] = SharedPref.getUserId()
             } else {
-                q["guest"] = SharedPref.getUserId()
+                map["guest"] = SharedPref.getUserId()
             }
-            hostViewModel.getInboxList(q).observe(this) { inboxModels: CommonResponseArray<*> ->
+            hostViewModel.getInboxList(map).observe(this) { inboxModels: CommonResponseArray<*> ->
                 if (inboxModels.isSuccess) {
-                    val d: ArrayList<InboxModel> = inboxModels.data as ArrayList<InboxModel>
+                    val list: ArrayList<InboxModel> = inboxModels.data as ArrayList<InboxModel>
                     var unseesCount = 0
-                    for (model in d) {
+                    for (model in list) {
                         // A message counts as unseen only when readAt is empty and someone other
                         // than the current user sent it.
                         if (model.lastMessage.readAt.length == 0 && model.lastMessage.senderId != SharedPref.getUserId()

@@ -133,8 +133,8 @@ class WriteReviewGuestActivity: BaseActivity() {
                 val file = File(i.url)
                 val compressImage = Constants.compresssImage(context, file)
                 val reqFile = RequestBody.create(MediaType.parse("image/*"), compressImage)
-                val body1 = MultipartBody.Part.createFormData("images[$i]", compressImage.name, reqFile)
-                fileToUpload.add(body1)
+                val part = MultipartBody.Part.createFormData("images[$i]", compressImage.name, reqFile)
+                fileToUpload.add(part)
             }
         }
 

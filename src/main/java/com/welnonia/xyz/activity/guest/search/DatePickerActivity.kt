@@ -71,10 +71,10 @@ class DatePickerActivity : BaseActivity() {
         val c = Calendar.getInstance()
         val today: CalendarDate = CalendarDate(c.time)
         // minDate is built from the current instant, so days before today cannot be selected.
-        val lastDate: CalendarDate = CalendarDate(c.timeInMillis)
+        val minDate: CalendarDate = CalendarDate(c.timeInMillis)
         b.calendarView.setupCalendar(
             initialDate = today,
-            minDate = lastDate,
+            minDate = minDate,
             selectionMode = CalendarView.SelectionMode.RANGE,
             firstDayOfWeek = Calendar.SUNDAY,
             showYearSelectionView = false

@@ -80,25 +80,25 @@ class SearchUnavailableActivity : BaseActivity() {
     }
 
     fun getData(page: String) {
-        val v = HashMap<String, String>()
-        v["page"] = page
-        v["status"] = "active"
-        v["within"] = "25"
-        v["location"] = "${searchOptions.lat},${searchOptions.lng}"
-        v["location"] = "${searchOptions.lat},${searchOptions.lng}"
+        val params = HashMap<String, String>()
+        params["page"] = page
+        params["status"] = "active"
+        params["within"] = "25"
+        params["location"] = "${searchOptions.lat},${searchOptions.lng}"
+        params["location"] = "${searchOptions.lat},${searchOptions.lng}"
         // "from" is sent once at least one date is picked, and "to" only once a second date
         // exists, so a single date gives an open-ended range.
         if (searchOptions.selectedDate.size > 0) {
-            v["from"] = searchOptions.checkinDate
+            params["from"] = searchOptions.checkinDate
         }
         if (searchOptions.selectedDate.size > 1) {
-            v["to"] = searchOptions.checkOutDate
+            params["to"] = searchOptions.checkOutDate
         }
-        v["guest"] = searchOptions.adultCount.toString()
-        v["child"] = searchOptions.childCount.toString()
-        v["infant"] = searchOptions.infantsCount.toString()
+        params["guest"] = searchOptions.adultCount.toString()
+        params["child"] = searchOptions.childCount.toString()
+        params["infant"] = searchOptions.infantsCount.toString()
 
-        val data = viewModel.getUnavailableListing(v)
+        val data = viewModel.getUnavailableListing(params)
         data.observe(this, Observer<CommonResponseArray<*>?> {
             // The shimmer is stopped on every outcome, including failure and a null response.
             stopShimmer()
@@ -106,10 +106,10 @@ class SearchUnavailableActivity : BaseActivity() {
                 if (it.isSuccess) {
                     // Response data must be an ArrayList; any other type throws ClassCastException
                     // here.
-                    val d: ArrayList<ListingModel> = it.data as ArrayList<ListingModel>
+                    val list: ArrayList<ListingModel> = it.data as ArrayList<ListingModel>
                     // Each page is appended to the same list the adapter holds, so results build
                     // up across pages rather than replacing earlier ones.
-                    datalist.addAll(d)
+                    datalist.addAll(list)
                     populateData()
                 } else {
                     showFailedToast(it.message)

@@ -125,9 +125,9 @@ class CreateHotelDetailsActivity : BaseActivity() {
                 if (images.isFile) {
                     val file = Constants.compresssImage(context, File(images.url))
                     val requestFile = RequestBody.create(MediaType.parse("image/*"), file)
-                    val filess: MultipartBody.Part =
+                    val part: MultipartBody.Part =
                         MultipartBody.Part.createFormData("images[" + images + "]", file.name, requestFile)
-                    list.add(filess)
+                    list.add(part)
                 }
             }
         }

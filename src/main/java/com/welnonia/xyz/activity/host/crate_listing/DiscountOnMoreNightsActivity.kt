@@ -79,7 +79,7 @@ class DiscountOnMoreNightsActivity : BaseActivity() {
     }
 
     private fun createNewDiscount() {
-        val b =
+        val sheetBinding =
             DataBindingUtil.inflate<BottomsheetDiscountMoreNightsBinding>(
                 layoutInflater,
                 R.layout.bottomsheet_discount_more_nights,
@@ -87,9 +87,9 @@ class DiscountOnMoreNightsActivity : BaseActivity() {
                 false
             )
         val dialog = BottomSheetDialog(context)
-        dialog.setContentView(b.root)
+        dialog.setContentView(sheetBinding.root)
 
-        b.listView.setOnItemClickListener { parent, view, position, id ->
+        sheetBinding.listView.setOnItemClickListener { parent, view, position, id ->
             val discountOnMoreNightsModel = DiscountOnMoreNightsModel()
             // Maps the sheet's row position to a night count, so the rows must stay in this order;
             // any other position leaves days unset.

@@ -101,11 +101,11 @@ class PlaceSearchHostActivity : BaseActivity() {
     }
 
     private fun getApiKey() {
-        val ac = FirebaseDatabase.getInstance().getReference().child("apiKey")
-        apiKeyRef = ac
+        val apiKeyNode = FirebaseDatabase.getInstance().getReference().child("apiKey")
+        apiKeyRef = apiKeyNode
         // This listener stays attached until the activity is destroyed, so apiKey follows later
         // changes to the node. Requests sent before the first snapshot use the initial value.
-        apiKeyListener = ac.addValueEventListener(object : ValueEventListener {
+        apiKeyListener = apiKeyNode.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 apiKey = dataSnapshot.getValue(String::class.java)!!
             }

@@ -124,10 +124,10 @@ class LinkListingActivity : BaseActivity() {
                         // The list holds at most one row: this listing together with its children.
                         // The create button stays visible only while it has no children.
                         if (listing.children.size > 0) {
-                            val temp = LinkListingModel()
-                            temp.parent = listing
-                            temp.child = listing.children
-                            datalist.add(temp)
+                            val linkListing = LinkListingModel()
+                            linkListing.parent = listing
+                            linkListing.child = listing.children
+                            datalist.add(linkListing)
                             b.actionButton.visibility = View.GONE
                         } else {
                             b.actionButton.visibility = View.VISIBLE
