@@ -373,7 +373,7 @@ class ChatActivity : BaseActivity() {
             stopShimmer()
             if(it!=null ) {
                 if (it.isSuccess){
-                    totalPage= it.lastPage.toInt()
+                    totalPage= it.lastPage
                     datalist.addAll(it.data as ArrayList<ChatModel>)
                     populateData()
                 }
