@@ -135,10 +135,10 @@ class PaymentOverviewActivity : BaseActivity() {
         super.onResume()
         getData()
 
-        getUserProfile_2()
+        getUserProfile()
     }
 
-    private fun getUserProfile_2() {
+    private fun getUserProfile() {
 
             val profileData = viewModel.getUserProfile()
             profileData.observe(this) { res ->
