@@ -40,7 +40,7 @@ public class MakePaymentActivity extends BaseActivity {
     private Dialog progressDialog;
     @Override
     protected void initComponent() {
-        b = (ActivityMakePaymentBinding) getBinding();
+        b = getBinding();
         context = this;
         setToolbar("Payment");
         url = getIntent().getStringExtra("url");

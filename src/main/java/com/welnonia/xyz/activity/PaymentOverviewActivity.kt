@@ -45,7 +45,7 @@ class PaymentOverviewActivity : BaseActivity() {
     }
 
     override fun initComponent() {
-        b = getBinding() as ActivityPaymentOverviewBinding
+        b = getBinding()
         viewModel = ViewModelProvider(this).get(GuestViewModel::class.java)
         context = this
         setToolbar("Payment Overview")

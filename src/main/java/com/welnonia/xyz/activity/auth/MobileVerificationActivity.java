@@ -71,7 +71,7 @@ public class MobileVerificationActivity extends BaseActivity {
     @Override
     protected void initComponent() {
         context = this;
-        binding = (ActivityMobileVerificationBinding) getBinding();
+        binding = getBinding();
         viewModel = ViewModelProviders.of(this).get(UserControlViewModel.class);
         mAuth = FirebaseAuth.getInstance();
         setToolbar("Verify Phone Number", true);

@@ -77,7 +77,7 @@ class ChatActivity : BaseActivity() {
     }
 
     override fun initComponent() {
-        b = super.getBinding() as ActivityChatBinding
+        b = super.getBinding()
         viewModel = ViewModelProvider(this).get(GuestViewModel::class.java)
         context = this
         window.statusBarColor = ContextCompat.getColor(activity, R.color.black)

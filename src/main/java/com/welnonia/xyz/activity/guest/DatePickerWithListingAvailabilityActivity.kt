@@ -44,7 +44,7 @@ class DatePickerWithListingAvailabilityActivity : BaseActivity() {
 
     override fun initComponent() {
         context = this
-        b = getBinding() as ActivityDatePickerBinding
+        b = getBinding()
         setToolbarNew("Select Date")
         viewModel = ViewModelProvider(this).get(HostViewModel::class.java)
         searchOptions = intent.getSerializableExtra("INTEND_DATA") as SearchOptions

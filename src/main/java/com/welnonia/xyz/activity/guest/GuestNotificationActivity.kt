@@ -11,7 +11,7 @@ import com.welnonia.xyz.fragment.host.NotificationFragment
 class GuestNotificationActivity : BaseActivity() {
     lateinit var b: ActivityGuestNotificationBinding
     override fun initComponent() {
-        b = getBinding() as ActivityGuestNotificationBinding
+        b = getBinding()
         setToolbar("Notification")
 
         replaceFragment(NotificationFragment())

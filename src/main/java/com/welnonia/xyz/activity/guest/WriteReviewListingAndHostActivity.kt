@@ -50,7 +50,7 @@ class WriteReviewListingAndHostActivity : BaseActivity() {
     }
 
     override fun initComponent() {
-        b = getBinding() as ActivityHostAndListingReviewBinding
+        b = getBinding()
         viewModel = ViewModelProvider(this)[HostViewModel::class.java]
         context = this
         // The activity must be started through init(), or this cast fails on a missing extra.

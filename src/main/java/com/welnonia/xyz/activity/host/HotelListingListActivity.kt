@@ -32,7 +32,7 @@ class HotelListingListActivity : BaseActivity() {
     var id = ""
     lateinit var hotel: ListingModel
     override fun initComponent() {
-        b = getBinding() as ActivityCommonRecyclerviewLayoutBinding
+        b = getBinding()
         viewModel = ViewModelProvider(this).get(HostViewModel::class.java)
         context = this
         setToolbar("Hotel Rooms")

@@ -31,7 +31,7 @@ class RedeemHistoryActivity : BaseActivity() {
     lateinit var searchOptions: SearchOptions
 
     override fun initComponent() {
-        b = (getBinding() as ActivityCommonRecyclerviewLayoutBinding)
+        b = getBinding()
         viewModel = ViewModelProvider(this).get(GuestViewModel::class.java)
         context = this
         setToolbar("History")

@@ -53,7 +53,7 @@ class WriteReviewGuestActivity: BaseActivity() {
     }
 
     override fun initComponent() {
-        b= getBinding() as ActivityGuestReviewBinding
+        b= getBinding()
         viewModel= ViewModelProvider(this).get(HostViewModel::class.java)
         context= this
         // Throws if the extra is missing, so this screen must be started with the intent from

@@ -64,7 +64,7 @@ class SelfieActivity : BaseActivity() {
     }
 
     override fun initComponent() {
-        b = getBinding() as ActivitySelfieBinding
+        b = getBinding()
 
         this.overridePendingTransition(
             android.R.anim.fade_in,

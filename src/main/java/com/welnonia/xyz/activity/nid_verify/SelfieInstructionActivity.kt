@@ -22,7 +22,7 @@ class SelfieInstructionActivity : BaseActivity() {
 
         context = this
 
-        binding = getBinding() as ActivitySelfieInstructionBinding
+        binding = getBinding()
 
 
         setToolbar(

@@ -57,7 +57,7 @@ class PlaceSearchActivity : BaseActivity() {
     private var locationTracker: LocationTracker? = null
 
     override fun initComponent() {
-        b=getBinding() as ActivityPlaceSearchBinding
+        b=getBinding()
         viewModel = ViewModelProvider(this).get(GuestViewModel::class.java)
         context=this
         setToolbarNew("Select Location")

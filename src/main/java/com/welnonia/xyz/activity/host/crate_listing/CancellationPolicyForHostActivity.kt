@@ -31,7 +31,7 @@ class CancellationPolicyForHostActivity : BaseActivity() {
     }
 
     override fun initComponent() {
-        b=getBinding() as ActivityCommonRecyclerviewLayoutBinding
+        b=getBinding()
         viewModel=ViewModelProvider(this)[HostViewModel::class.java]
         context=this
         setToolbar("Cancellation Policy")

@@ -55,7 +55,7 @@ class DiscountOnMoreNightsActivity : BaseActivity() {
     override fun getLayoutResourceFile() = R.layout.activity_discount_more_nights
 
     override fun initComponent() {
-        b = getBinding() as ActivityDiscountMoreNightsBinding
+        b = getBinding()
         viewModel = ViewModelProvider(this)[GuestViewModel::class.java]
         context = this
 

@@ -98,7 +98,7 @@ public class PayoutOtpVerifyActivity extends BaseActivity {
 
 
         context = this;
-        binding= (ActivityMobileVerificationBinding) getBinding();
+        binding= getBinding();
         viewModel = ViewModelProviders.of(this).get(UserControlViewModel.class);
         setToolbar("Verify Phone Number",true);
 
