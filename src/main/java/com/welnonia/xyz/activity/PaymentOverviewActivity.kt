@@ -15,7 +15,6 @@ import com.welnonia.xyz.databinding.ActivityPaymentOverviewBinding
 import com.welnonia.xyz.model_class.ReservationModel
 import com.welnonia.xyz.model_class.UserProfile
 import com.welnonia.xyz.utility.Constants
-import java.io.Serializable
 import java.util.Calendar
 import java.util.HashMap
 
@@ -384,7 +383,7 @@ class PaymentOverviewActivity : BaseActivity() {
     private fun proceedPayment(url: String) {
         val intent = Intent(context, MakePaymentActivity::class.java)
         intent.putExtra("url", url)
-        intent.putExtra("INTEND_OBJECT", bookingModel as Serializable)
+        intent.putExtra("INTEND_OBJECT", bookingModel)
         if (gateWay == "bkash" && bkashAction == "agreement") {
             // After the bKash agreement is set up, pay with it
             activityLauncherForResult.launch(intent) {
