@@ -205,12 +205,10 @@ class HostViewModel(application: Application) :
         // An empty params1 means a new listing. Any other value is passed as the id of the listing
         // to update, with the same fields and images.
         if(params1 == ""){
-            // This cast only changes the static type. Generic arguments are erased at runtime, so
-            // nothing checks the payload type here.
-            return  hostRepository.creteListing(  params, imageMultipart) as  MutableLiveData<CommonResponseSingle<Any>>
+            return  hostRepository.creteListing(  params, imageMultipart)
         }
         else{
-            return  hostRepository.updateListing(params1,  params, imageMultipart) as  MutableLiveData<CommonResponseSingle<Any>>
+            return  hostRepository.updateListing(params1,  params, imageMultipart)
         }
     }
 
@@ -223,10 +221,10 @@ class HostViewModel(application: Application) :
         // Same rule as creteListing: an empty params1 creates a hotel, otherwise params1 is the id
         // of the hotel to update.
         if(params1 == ""){
-            return  hostRepository.creteHotel(  params, imageMultipart) as  MutableLiveData<CommonResponseSingle<Any>>
+            return  hostRepository.creteHotel(  params, imageMultipart)
         }
         else{
-            return  hostRepository.updateHotel(params1,  params, imageMultipart) as  MutableLiveData<CommonResponseSingle<Any>>
+            return  hostRepository.updateHotel(params1,  params, imageMultipart)
         }
     }
 
@@ -236,7 +234,7 @@ class HostViewModel(application: Application) :
         count: String
     ):  MutableLiveData<CommonResponseArray<Any>> {
         // The count is passed through as a string, unchanged, next to the date list.
-        return hostRepository.blockDates(params,datesForServer,count) as  MutableLiveData<CommonResponseArray<Any>>
+        return hostRepository.blockDates(params,datesForServer,count)
     }
 
     fun getRooms(
@@ -247,13 +245,13 @@ class HostViewModel(application: Application) :
     fun changeStatus(
         params1:String,
         params: HashMap<String, String> ): MutableLiveData<CommonResponseSingle<Any>> {
-        return  hostRepository.changeStatus(params1,params) as  MutableLiveData<CommonResponseSingle<Any>>
+        return  hostRepository.changeStatus(params1,params)
     }
 
     fun changeBookingRequestStatus(
         id:String,
         params: HashMap<String, String> ): MutableLiveData<CommonResponseSingle<Any>> {
-        return  hostRepository.updateBooking(id,params) as  MutableLiveData<CommonResponseSingle<Any>>
+        return  hostRepository.updateBooking(id,params)
     }
 
 
@@ -262,7 +260,7 @@ class HostViewModel(application: Application) :
         params: HashMap<String, String>,
         imageMultipart: ArrayList<MultipartBody.Part>?
     ): MutableLiveData<CommonResponseSingle<Any>> {
-            return hostRepository.writeReviewListing(url,params,imageMultipart) as MutableLiveData<CommonResponseSingle<Any>>
+            return hostRepository.writeReviewListing(url,params,imageMultipart)
 
     }
 
@@ -272,7 +270,7 @@ class HostViewModel(application: Application) :
         nidBack:  MultipartBody.Part
 
     ): MutableLiveData<CommonResponseSingle<Any>> {
-        return hostRepository.verifyHost(selfie,nidFront,nidBack) as MutableLiveData<CommonResponseSingle<Any>>
+        return hostRepository.verifyHost(selfie,nidFront,nidBack)
 
     }
     fun removeRoomImages(type:String,

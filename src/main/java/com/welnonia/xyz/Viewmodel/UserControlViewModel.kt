@@ -61,7 +61,7 @@ class UserControlViewModel (application: Application) : AndroidViewModel(applica
 
     fun sendOTP(params: HashMap<String, String>?):
             MutableLiveData<CommonResponseSingle<*>> {
-        return userRepository.singleObjectGet(api.sendOTP(params)) as MutableLiveData<CommonResponseSingle<*>>
+        return userRepository.singleObjectGet(api.sendOTP(params))
     }
 
     fun getConfig():
@@ -71,12 +71,12 @@ class UserControlViewModel (application: Application) : AndroidViewModel(applica
 
     fun sendPayoutOTP():
             MutableLiveData<CommonResponseSingle<*>> {
-        return userRepository.singleObjectGet(api.sendPayoutOTP()) as MutableLiveData<CommonResponseSingle<*>>
+        return userRepository.singleObjectGet(api.sendPayoutOTP())
     }
 
     fun verifyOtp(params: HashMap<String, String>?):
             MutableLiveData<CommonResponseSingle<*>> {
-        return userRepository.singleObjectGet(api.verifyOtp(params)) as MutableLiveData<CommonResponseSingle<*>>
+        return userRepository.singleObjectGet(api.verifyOtp(params))
     }
 
     fun getUnavailableListing(params: HashMap<String, String>):
