@@ -97,8 +97,7 @@ class ConstantsKotlin {
                             // Only a caller whose class name contains MakePaymentActivity is
                             // finished. Other callers stay on the back stack after either button.
                             if (nameString.contains("MakePaymentActivity")) {
-                                val act: Activity = context as Activity
-                                act.finish()
+                                activity.finish()
                             }
 
                             dialog.dismiss()
@@ -107,8 +106,7 @@ class ConstantsKotlin {
                         // upload screen.
                         binding.later.setOnClickListener {
                             if (nameString.contains("MakePaymentActivity")) {
-                                val act: Activity = context as Activity
-                                act.finish()
+                                activity.finish()
                             }
 
                             dialog.dismiss()
