@@ -911,11 +911,11 @@ public class RoomRepository extends BaseRepository {
 
 
     /**
-     * Both id and imageId reach the endpoint. data goes through unchanged.
+     * Both type and id reach the endpoint. data goes through unchanged.
      */
-    public MutableLiveData<CommonResponseSingle> removeRoomImages(String id,String imageId, HashMap<String, String> data) {
+    public MutableLiveData<CommonResponseSingle> removeRoomImages(String type, String id, HashMap<String, String> data) {
         MutableLiveData<CommonResponseSingle> liveData = new MutableLiveData<>();
-        ApiClient.getApiClient().removeRoomImages(id,imageId,data)
+        ApiClient.getApiClient().removeRoomImages(type,id,data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<CommonResponseSingle>() {
