@@ -665,12 +665,12 @@ public class RoomRepository extends BaseRepository {
     }
 
     /**
-     * id, the dates list and status are passed as given. Nothing here checks that dates is
+     * id, the dates list and totalCount are passed as given. Nothing here checks that dates is
      * non-empty.
      */
-    public MutableLiveData<CommonResponseArray> blockDates(String id, ArrayList<String> dates, String status){
+    public MutableLiveData<CommonResponseArray> blockDates(String id, ArrayList<String> dates, String totalCount){
         MutableLiveData<CommonResponseArray> liveData = new MutableLiveData<>();
-        ApiClient.getApiClient().blockDates(id,dates,status)
+        ApiClient.getApiClient().blockDates(id,dates,totalCount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<CommonResponseArray>() {
