@@ -640,12 +640,11 @@ public class RoomRepository extends BaseRepository {
     }
 
     /**
-     * The map is sent as given. Inside onSuccess the name values refers to the response, not to
-     * this parameter.
+     * The map is sent as given.
      */
-    public MutableLiveData<CommonResponseArray> getBlockedDates(HashMap<String, String> values){
+    public MutableLiveData<CommonResponseArray> getBlockedDates(HashMap<String, String> params){
         MutableLiveData<CommonResponseArray> liveData = new MutableLiveData<>();
-        ApiClient.getApiClient().getBlockedDates(values)
+        ApiClient.getApiClient().getBlockedDates(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<CommonResponseArray>() {
