@@ -125,14 +125,14 @@ class HostViewModel(application: Application) :
         return hostRepository.getCancellationPolicy(params)
     }
     fun updatePaymentMethod(
-        id:PaymentMethodModel
+        paymentMethodModel:PaymentMethodModel
     ):MutableLiveData<CommonResponseSingle<*>>{
         // A null id throws here. An empty id creates a new payment method and any other id updates
         // it, both through hostRepository.
-        if(id.id!!.isEmpty())
-            return hostRepository.createPaymentMethod(id)
+        if(paymentMethodModel.id!!.isEmpty())
+            return hostRepository.createPaymentMethod(paymentMethodModel)
         else
-            return hostRepository.updatePaymentMethod(id)
+            return hostRepository.updatePaymentMethod(paymentMethodModel)
     }
     fun getFuturePaymentHistory(
         params:HashMap<String,String>
@@ -140,9 +140,9 @@ class HostViewModel(application: Application) :
         return hostRepository.getFuturePaymentHistory(params)
     }
     fun deletePaymentMethod(
-        id:PaymentMethodModel
+        paymentMethodModel:PaymentMethodModel
     ):MutableLiveData<CommonResponseSingle<*>>{
-        return hostRepository.deletePaymentMethod(id)
+        return hostRepository.deletePaymentMethod(paymentMethodModel)
     }
     fun getPaymentMethod():MutableLiveData<CommonResponseSingle<*>>{
         return hostRepository.getPaymentMethod()
@@ -196,45 +196,45 @@ class HostViewModel(application: Application) :
     }
 
     fun creteListing(
-        params1:String,
+        id:String,
         params: HashMap<String, String>,
         imageMultipart: ArrayList<MultipartBody.Part>?
 
 
     ): MutableLiveData<CommonResponseSingle<Any>> {
-        // An empty params1 means a new listing. Any other value is passed as the id of the listing
+        // An empty id means a new listing. Any other value is passed as the id of the listing
         // to update, with the same fields and images.
-        if(params1 == ""){
+        if(id == ""){
             return  hostRepository.creteListing(  params, imageMultipart)
         }
         else{
-            return  hostRepository.updateListing(params1,  params, imageMultipart)
+            return  hostRepository.updateListing(id,  params, imageMultipart)
         }
     }
 
     fun creteHotel(
-        params1:String,
+        id:String,
         params: HashMap<String, String>,
         imageMultipart: ArrayList<MultipartBody.Part>?
 
     ): MutableLiveData<CommonResponseSingle<Any>> {
-        // Same rule as creteListing: an empty params1 creates a hotel, otherwise params1 is the id
+        // Same rule as creteListing: an empty id creates a hotel, otherwise it is the id
         // of the hotel to update.
-        if(params1 == ""){
+        if(id == ""){
             return  hostRepository.creteHotel(  params, imageMultipart)
         }
         else{
-            return  hostRepository.updateHotel(params1,  params, imageMultipart)
+            return  hostRepository.updateHotel(id,  params, imageMultipart)
         }
     }
 
     fun blockDates(
-        params:String?,
+        listingId:String?,
         datesForServer: ArrayList<String>,
         count: String
     ):  MutableLiveData<CommonResponseArray<Any>> {
         // The count is passed through as a string, unchanged, next to the date list.
-        return hostRepository.blockDates(params,datesForServer,count)
+        return hostRepository.blockDates(listingId,datesForServer,count)
     }
 
     fun getRooms(
@@ -243,9 +243,9 @@ class HostViewModel(application: Application) :
         return hostRepository.getRooms(params)
     }
     fun changeStatus(
-        params1:String,
+        id:String,
         params: HashMap<String, String> ): MutableLiveData<CommonResponseSingle<Any>> {
-        return  hostRepository.changeStatus(params1,params)
+        return  hostRepository.changeStatus(id,params)
     }
 
     fun changeBookingRequestStatus(
