@@ -112,7 +112,7 @@ public class MapsFragmentPickLocation extends BaseFragment implements OnMapReady
             // Only the first result is sent on. An empty result list sends nothing.
             if (model.getAddressModel().size() > 0) {
                 FragmentToActivityCommunicatorModel communicatorModel = new FragmentToActivityCommunicatorModel();
-                communicatorModel.setString(((FragmentToActivityCommunicatorModel.AddressModel) model.getAddressModel().get(0)).getFormattedAddress());
+                communicatorModel.setString(model.getAddressModel().get(0).getFormattedAddress());
                 communicator.sendData(communicatorModel);
             }
         });

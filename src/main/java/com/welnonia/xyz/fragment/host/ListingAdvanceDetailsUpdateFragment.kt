@@ -92,7 +92,7 @@ class ListingAdvanceDetailsUpdateFragment:BaseFragment() {
     private fun checkAndCreateListing() {
         // The map starts from the fields collected on earlier screens, so the request carries the
         // whole listing. The four fields from this screen are laid over it.
-        val map = getPreviousData() as HashMap
+        val map = getPreviousData()
         map["min_nights"] = "${b.minimumNights.text}"
         map["free_guest"] = "${b.freeGuest.text}"
         map["per_guest_amount"] = "${b.perGuestCharge.text}"
