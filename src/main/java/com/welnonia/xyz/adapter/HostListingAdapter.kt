@@ -21,7 +21,6 @@ import com.welnonia.xyz.model_class.ListingModel
 import com.welnonia.xyz.model_class.SearchOptions
 import com.welnonia.xyz.utility.Constants
 import com.welnonia.xyz.utility.SharedPref
-import java.io.Serializable
 
 class HostListingAdapter(
     private val context: Context,
@@ -182,9 +181,8 @@ class HostListingAdapter(
         }
         b.viewAllUnavailable.setOnClickListener {
             val intent = Intent(context, SearchUnavailableActivity::class.java)
-            // The cast selects the Serializable overload of putExtra, so searchOptions travels
-            // under "INTEND_DATA".
-            intent.putExtra("INTEND_DATA", searchOptions as Serializable)
+            // searchOptions travels under "INTEND_DATA".
+            intent.putExtra("INTEND_DATA", searchOptions)
             context.startActivity(intent)
         }
     }

@@ -17,7 +17,6 @@ import com.welnonia.xyz.intarface.ClickListener
 import com.welnonia.xyz.model_class.InboxModel
 import com.welnonia.xyz.utility.Constants
 import com.welnonia.xyz.utility.SharedPref
-import java.io.Serializable
 import java.util.ArrayList
 import java.util.Calendar
 
@@ -120,7 +119,7 @@ class InboxAdapter(
         b.root.setOnClickListener {
             // The chat opens only if neither party is blocked, whoever sent the last message.
             if (!model.guest.isBlocked && !model.host.isBlocked) {
-                context.startActivity(Intent(context, ChatActivity::class.java).putExtra("INTEND_OBJECT", model as Serializable))
+                context.startActivity(Intent(context, ChatActivity::class.java).putExtra("INTEND_OBJECT", model))
             } else {
                 showUserSuspandDialog()
             }
