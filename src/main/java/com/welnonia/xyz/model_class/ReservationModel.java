@@ -339,13 +339,13 @@ public class ReservationModel implements Serializable {
 
     {
 
-        Calendar tomorrow = Calendar.getInstance();
+        Calendar now = Calendar.getInstance();
         Calendar checkin = getCheckinDateCalender();
         Calendar checkOut = getCheckOutDateCalender();
         // Both differences are taken before the check-out time is changed below, so the 14:00 pin
         // only affects the instant comparison further down.
-        int totalDays = Constants.daysOfTheYear(checkin) - Constants.daysOfTheYear(tomorrow);
-        int totalCheckoutDays = Constants.daysOfTheYear(checkOut) - Constants.daysOfTheYear(tomorrow);
+        int totalDays = Constants.daysOfTheYear(checkin) - Constants.daysOfTheYear(now);
+        int totalCheckoutDays = Constants.daysOfTheYear(checkOut) - Constants.daysOfTheYear(now);
         // Check-out is treated as 14:00. On the check-out day, "Check-out today" holds until then
         // and is replaced afterwards.
         checkOut.set(Calendar.HOUR_OF_DAY, 14);
@@ -364,8 +364,8 @@ public class ReservationModel implements Serializable {
             } else if (totalCheckoutDays > -1) {
                 s = "Currently staying";
             }
-            // tomorrow holds the current instant, so this applies only once the stay has ended.
-            if (totalCheckoutDays <= 0 && tomorrow.getTimeInMillis() > checkOut.getTimeInMillis()) {
+            // This applies only once the stay has ended.
+            if (totalCheckoutDays <= 0 && now.getTimeInMillis() > checkOut.getTimeInMillis()) {
                 if (isReviewButtonEnable()) {
                     // The stored role picks the wording: a host waits for the guest's review, and
                     // a guest waits for the host's.
@@ -416,15 +416,15 @@ public class ReservationModel implements Serializable {
      * day up to 14 days after it, e.g. check-out day 100 allows days 100 to 114.
      */
     public boolean isReviewButtonEnable() {
-        boolean isAlreadyReview = true;
+        boolean notYetReviewed = true;
         // When reviews is null, getReviews() is empty and the loop body never reads the field.
         for (int i = 0; i < getReviews().size(); i++) {
             if (reviews.get(i).getUserId().equals(SharedPref.getUserId())) {
-                isAlreadyReview = false;
+                notYetReviewed = false;
             }
         }
 
-        return isAlreadyReview && Constants.daysOfTheYear(getCheckOutDateCalender()) + 14 >= Constants.daysOfTheYear(Calendar.getInstance()) && Constants.daysOfTheYear(getCheckOutDateCalender()) <= Constants.daysOfTheYear(Calendar.getInstance());
+        return notYetReviewed && Constants.daysOfTheYear(getCheckOutDateCalender()) + 14 >= Constants.daysOfTheYear(Calendar.getInstance()) && Constants.daysOfTheYear(getCheckOutDateCalender()) <= Constants.daysOfTheYear(Calendar.getInstance());
     }
 
     /**
@@ -488,12 +488,12 @@ public class ReservationModel implements Serializable {
      */
     public ArrayList<NidVerifiedGuestModel> getAdditionalGuest() {
 
-        ArrayList<NidVerifiedGuestModel> temp = new ArrayList<>();
-        temp.addAll(getVerifiedGuestModels());
-        if (!temp.isEmpty()) {
-            temp.remove(0);
+        ArrayList<NidVerifiedGuestModel> additionalGuests = new ArrayList<>();
+        additionalGuests.addAll(getVerifiedGuestModels());
+        if (!additionalGuests.isEmpty()) {
+            additionalGuests.remove(0);
         }
-        return temp;
+        return additionalGuests;
     }
 
     public GuestDetails getGuestDetails() {
