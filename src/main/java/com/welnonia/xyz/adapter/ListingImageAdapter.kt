@@ -16,7 +16,6 @@ import com.welnonia.xyz.intarface.ClickListener
 import com.welnonia.xyz.model_class.Images
 import com.welnonia.xyz.utility.Constants
 import com.welnonia.xyz.utility.SharedPref
-import java.io.File
 import java.util.ArrayList
 
 /**
@@ -50,8 +49,7 @@ class ListingImageAdapter (private val context: Context, private var dataList: A
         return ViewFilesHolder(binding)
     }
 
-    override fun onBindViewHolder(viewHolder: ListingImageAdapter.ViewFilesHolder, position: Int) {
-        val holder = viewHolder
+    override fun onBindViewHolder(holder: ListingImageAdapter.ViewFilesHolder, position: Int) {
         val data = dataList[position]
         if(enableDragIcon){
             holder.binding.dragIcon.visibility = View.VISIBLE
@@ -68,7 +66,6 @@ class ListingImageAdapter (private val context: Context, private var dataList: A
         // loadImage.
         if (data.isFile){
             val imagePath = Uri.parse(data.url)
-            val compressedImage = File(data.url)
             holder.binding.image.setImageURI(imagePath)
         }else{
             Constants.loadImage(holder.binding.image, data.url)

@@ -28,7 +28,6 @@ class ReviewSmallImageAdapter(private val context: Context, private var dataList
         if (layoutInflater == null) {
             layoutInflater = LayoutInflater.from(parent.context)
         }
-        val layoutInflater = layoutInflater
         val binding: ListReviewSmallImageBinding = DataBindingUtil.inflate(
             layoutInflater!!, R.layout.list_review_small_image,
             parent, false

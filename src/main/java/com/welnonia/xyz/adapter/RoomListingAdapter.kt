@@ -37,7 +37,6 @@ class RoomListingAdapter(private val context: Context, private var dataList: Arr
         if (layoutInflater == null) {
             layoutInflater = LayoutInflater.from(parent.context)
         }
-        val layoutInflater = layoutInflater
         val binding: ListRoomBinding = DataBindingUtil.inflate(
             layoutInflater!!, R.layout.list_room,
             parent, false

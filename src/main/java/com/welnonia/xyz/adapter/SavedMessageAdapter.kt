@@ -25,7 +25,6 @@ class SavedMessageAdapter(private val context: Context, var dataList: ArrayList<
         if (layoutInflater == null) {
             layoutInflater = LayoutInflater.from(parent.context)
         }
-        val layoutInflater = layoutInflater
         val binding: ListSavedMessageBinding = DataBindingUtil.inflate(
             layoutInflater!!, R.layout.list_saved_message,
             parent, false

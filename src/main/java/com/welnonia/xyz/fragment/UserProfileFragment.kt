@@ -203,30 +203,29 @@ class UserProfileFragment : BaseFragment() {
         // Flip the role after a short delay and restart on the matching home page
         Handler().postDelayed({
             if (isAdded) dialog.dismiss()
-            val context = appContext
-            Constants.sendEventTOFirebase(context, "Switch Button")
+            Constants.sendEventTOFirebase(appContext, "Switch Button")
             var intent = Intent(
-                context,
+                appContext,
                 UserHomePage::class.java
             )
             // The role is read again when the delayed block runs, not when the button was tapped.
             // The flag is written before startActivity so the new home page starts with the new
             // role.
             if (!SharedPref.getBoolean(SharedPref.Key.CURRENT_ROLL_HOST)) {
-                Constants.sendEventTOFirebase(context, "Switch To Host")
+                Constants.sendEventTOFirebase(appContext, "Switch To Host")
                 SharedPref.put(SharedPref.Key.CURRENT_ROLL_HOST, true)
                 intent = Intent(
-                    context,
+                    appContext,
                     HostHomePage::class.java
                 )
             } else {
-                Constants.sendEventTOFirebase(context, "Switch To Guest")
+                Constants.sendEventTOFirebase(appContext, "Switch To Guest")
                 SharedPref.put(SharedPref.Key.CURRENT_ROLL_HOST, false)
             }
             // NEW_TASK with CLEAR_TASK removes the whole back stack, so Back cannot return to
             // screens opened under the previous role.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            context.startActivity(intent)
+            appContext.startActivity(intent)
         }, 1500)
     }
 
@@ -237,7 +236,6 @@ class UserProfileFragment : BaseFragment() {
         dialog.window!!.setBackgroundDrawable(
             ColorDrawable(Color.TRANSPARENT)
         )
-        val details: TextView = dialog.findViewById(R.id.details)
         val button: TextView = dialog.findViewById(R.id.button)
         val button1: TextView = dialog.findViewById(R.id.button1)
         dialog.show()

@@ -431,9 +431,6 @@ public class ReservationModel implements Serializable {
      * True from the check-out day onward, compared by day only.
      */
     public boolean isCheckoutDone() {
-        String checkoutTime = Constants.timeFromCalender(getCheckOutDateCalender(), "dd-MM-yy");
-        String currentTime = Constants.timeFromCalender(Calendar.getInstance(), "dd-MM-yy");
-
         return Constants.daysOfTheYear(getCheckOutDateCalender()) <= Constants.daysOfTheYear(Calendar.getInstance());
     }
 

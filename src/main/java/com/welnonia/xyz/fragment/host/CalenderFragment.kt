@@ -73,8 +73,7 @@ class CalenderFragment : BaseFragment() {
             DataBindingUtil.inflate(
                 layoutInflater, R.layout.dialog_select_lising, null, false
             )
-        var c = requireContext()
-        var dialog = Dialog(c, R.style.DialogTheme)
+        var dialog = Dialog(requireContext(), R.style.DialogTheme)
         dialog.setContentView(b.root)
 
         var layoutManager =

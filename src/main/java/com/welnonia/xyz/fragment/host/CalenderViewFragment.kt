@@ -217,12 +217,11 @@ class CalenderViewFragment : BaseFragment() {
         val calendarContainer = b.root.findViewById<View>(R.id.calendar_view) as CalendarView
         val today = Calendar.getInstance()
 
-        val index = 1
         // Both of the first two dates are built from the same current moment.
         calendarContainer.setupCalendar(
             CalendarDate(today.time), CalendarDate(today.timeInMillis),
             selectionMode = CalendarView.SelectionMode.MULTIPLE,
-            initialPositionIndex = index, showYearSelectionView = true
+            initialPositionIndex = 1, showYearSelectionView = true
         )
         calendarContainer.daysBarWeekendTextColor =
             resources.getColor(R.color.black_Text_Color)

@@ -196,8 +196,7 @@ class InboxFragment : BaseFragment() {
         else
             queries["guest"] = SharedPref.getUserId()
 
-        val request = viewModel.getInboxList(queries)
-        request.observe(
+        viewModel.getInboxList(queries).observe(
             this@InboxFragment
         ) { res: CommonResponseArray<*>? ->
 
