@@ -54,7 +54,7 @@ public class MapsFragmentPickLocation extends BaseFragment implements OnMapReady
 
     @Override
     protected void initFragmentComponents() {
-        b = (FragmentMapsPickerBinding) getBinding();
+        b = getBinding();
         viewModel = ViewModelProviders.of(this).get(HostViewModel.class);
         // The host activity must implement FragmentToActivityCommunicator, or this cast throws
         // ClassCastException.

@@ -58,7 +58,7 @@ class ListingDetailsUpdateFragment : BaseFragment() {
     var listingModel : ListingModel = ListingModel()
 
     override fun initFragmentComponents() {
-        b = getBinding() as ActivityCreateListingDetailsBinding
+        b = getBinding()
         viewModel = ViewModelProvider(this).get(HostViewModel::class.java)
         // The cast requires the host activity to pass a ListingModel under "INTEND_DATA"; a
         // missing extra throws here.

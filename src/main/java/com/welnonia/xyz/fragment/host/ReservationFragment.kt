@@ -42,7 +42,7 @@ class ReservationFragment : BaseFragment() {
     override fun layoutResourceId()= R.layout.fragment_reservation
 
     override fun initFragmentComponents() {
-        b = getBinding() as FragmentReservationBinding
+        b = getBinding()
         viewModel = ViewModelProvider(this)[HostViewModel::class.java]
 
         initEmptyDataView()
