@@ -7,7 +7,6 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.welnonia.xyz.R
@@ -35,9 +34,9 @@ class AdditionalGuestDetailsAdapter(
     ): ViewFilesHolder {
         if (layoutInflater == null) layoutInflater =
             LayoutInflater.from(parent.context)
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<ListAdditionalGuestBinding>(
             layoutInflater!!, R.layout.list_additional_guest, parent, false
-        ) as ListAdditionalGuestBinding
+        )
         return ViewFilesHolder(binding)
     }
 

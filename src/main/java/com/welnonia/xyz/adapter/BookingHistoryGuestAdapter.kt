@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.welnonia.xyz.R
@@ -40,9 +39,9 @@ class BookingHistoryGuestAdapter(
     ): ViewFilesHolder {
         if (layoutInflater == null) layoutInflater =
             LayoutInflater.from(parent.context)
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<ListBookingHistoryBinding>(
             layoutInflater!!, R.layout.list_booking_history, parent, false
-        ) as ListBookingHistoryBinding
+        )
         return ViewFilesHolder(binding)
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.welnonia.xyz.R
@@ -34,9 +33,9 @@ class CampaignAdapter(
     ): ViewFilesHolder {
         if (layoutInflater == null) layoutInflater =
             LayoutInflater.from(parent.context)
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<ListCampaignBinding>(
             layoutInflater!!, R.layout.list_campaign, parent, false
-        ) as ListCampaignBinding
+        )
         return ViewFilesHolder(binding)
     }
 

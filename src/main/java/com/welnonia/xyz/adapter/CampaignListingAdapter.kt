@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -44,9 +43,9 @@ class CampaignListingAdapter (private val context: Context, private var dataList
             layoutInflater = LayoutInflater.from(parent.context)
         }
 
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<ListCamapignRoomBinding>(
             layoutInflater!!, R.layout.list_camapign_room,
-            parent, false) as ListCamapignRoomBinding
+            parent, false)
         return ViewFilesHolder(binding)
     }
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.welnonia.xyz.R
@@ -36,10 +35,10 @@ class CancellationPolicyAdapter(
             layoutInflater = LayoutInflater.from(parent.context)
         }
 
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding = DataBindingUtil.inflate<ListCancellationPolicyBinding>(
             layoutInflater!!, R.layout.list_cancellation_policy,
             parent, false
-        ) as ListCancellationPolicyBinding
+        )
         return ViewFilesHolder(binding)
     }
 

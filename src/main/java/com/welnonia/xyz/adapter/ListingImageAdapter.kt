@@ -104,7 +104,7 @@ class ListingImageAdapter (private val context: Context, private var dataList: A
         x: Int,
         y: Int
     ): Boolean {
-        val containerView = holder.binding.dragIcon as View
+        val containerView = holder.binding.dragIcon
         val dragHandleWidth = containerView.width
         val dragHandleHeight = containerView.height
 

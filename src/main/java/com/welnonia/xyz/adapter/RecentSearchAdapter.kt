@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.welnonia.xyz.R
 import com.welnonia.xyz.databinding.ListRecentSearchBinding
@@ -41,10 +40,10 @@ class RecentSearchAdapter(
             layoutInflater = LayoutInflater.from(parent.context)
         }
         val binding =
-            DataBindingUtil.inflate<ViewDataBinding>(layoutInflater!!,
+            DataBindingUtil.inflate<ListRecentSearchBinding>(layoutInflater!!,
                 R.layout.list_recent_search,
                 parent,
-                false) as ListRecentSearchBinding
+                false)
 
         return ViewFilesHolder(binding)
 

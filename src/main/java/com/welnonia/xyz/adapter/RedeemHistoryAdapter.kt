@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.welnonia.xyz.R
 import com.welnonia.xyz.databinding.ListRedeemHistoryBinding
@@ -42,14 +41,14 @@ class RedeemHistoryAdapter(
             layoutInflater = LayoutInflater.from(parent.context)
         }
         /**
-         * attachToRoot is false because RecyclerView attaches the row itself; the cast throws if
+         * attachToRoot is false because RecyclerView attaches the row itself; the call throws if
          * the layout does not yield a ListRedeemHistoryBinding.
          */
         val binding =
-            DataBindingUtil.inflate<ViewDataBinding>(layoutInflater!!,
+            DataBindingUtil.inflate<ListRedeemHistoryBinding>(layoutInflater!!,
                 R.layout.list_redeem_history,
                 parent,
-                false) as ListRedeemHistoryBinding
+                false)
 
         return ViewFilesHolder(binding)
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.welnonia.xyz.R
 import com.welnonia.xyz.activity.host.WriteReviewGuestActivity
@@ -45,10 +44,10 @@ class ReservationAdapter(
             layoutInflater = LayoutInflater.from(parent.context)
         }
         val binding =
-            DataBindingUtil.inflate<ViewDataBinding>(layoutInflater!!,
+            DataBindingUtil.inflate<ListReservationBinding>(layoutInflater!!,
                 R.layout.list_reservation,
                 parent,
-                false) as ListReservationBinding
+                false)
 
         return ViewFilesHolder(binding)
 

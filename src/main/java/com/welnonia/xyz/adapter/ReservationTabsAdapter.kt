@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.welnonia.xyz.R
 import com.welnonia.xyz.databinding.ListReservationTabsBinding
@@ -42,10 +41,10 @@ class ReservationTabsAdapter(
             layoutInflater = LayoutInflater.from(parent.context)
         }
         val binding =
-            DataBindingUtil.inflate<ViewDataBinding>(layoutInflater!!,
+            DataBindingUtil.inflate<ListReservationTabsBinding>(layoutInflater!!,
                 R.layout.list_reservation_tabs,
                 parent,
-                false) as ListReservationTabsBinding
+                false)
 
         return ViewFilesHolder(binding)
 

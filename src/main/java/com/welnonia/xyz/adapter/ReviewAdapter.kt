@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welnonia.xyz.R
@@ -40,10 +39,10 @@ class ReviewAdapter(
             layoutInflater = LayoutInflater.from(parent.context)
         }
         val binding =
-            DataBindingUtil.inflate<ViewDataBinding>(layoutInflater!!,
+            DataBindingUtil.inflate<ListReviewBinding>(layoutInflater!!,
                 R.layout.list_review,
                 parent,
-                false) as ListReviewBinding
+                false)
 
         return ViewFilesHolder(binding)
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.welnonia.xyz.R
 import com.welnonia.xyz.databinding.ListSmallListingBinding
@@ -29,8 +28,8 @@ class SmallListingAdapter(private val context: Context, private var dataList: Ar
 
         if (layoutInflater == null) layoutInflater = LayoutInflater.from(parent.context)
 
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater!!, R.layout.list_small_listing, parent, false)
-        return ViewFilesHolder(binding as ListSmallListingBinding)
+        val binding = DataBindingUtil.inflate<ListSmallListingBinding>(layoutInflater!!, R.layout.list_small_listing, parent, false)
+        return ViewFilesHolder(binding)
     }
 
 

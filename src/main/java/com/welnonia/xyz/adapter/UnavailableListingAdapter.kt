@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.welnonia.xyz.R
 import com.welnonia.xyz.databinding.ListUnavailableListingBinding
@@ -29,8 +28,8 @@ class UnavailableListingAdapter(private val context: Context, private var dataLi
 
         if (layoutInflater == null) layoutInflater = LayoutInflater.from(parent.context)
 
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater!!, R.layout.list_unavailable_listing, parent, false)
-        return ViewFilesHolder(binding as ListUnavailableListingBinding)
+        val binding = DataBindingUtil.inflate<ListUnavailableListingBinding>(layoutInflater!!, R.layout.list_unavailable_listing, parent, false)
+        return ViewFilesHolder(binding)
     }
 
 
