@@ -371,7 +371,7 @@ class ListingDetailsUpdateFragment : BaseFragment() {
      * The picker starts at the current time in 12-hour view, and the result is written as "hh:mm
      * a". For example, 14:05 becomes "02:05 PM", with Latin digits and an English AM/PM marker.
      */
-    private fun pickTime(checkin: TextInputEditText) {
+    private fun pickTime(target: TextInputEditText) {
         val c = Calendar.getInstance()
         val hour = c.get(Calendar.HOUR_OF_DAY)
         val minute = c.get(Calendar.MINUTE)
@@ -379,7 +379,7 @@ class ListingDetailsUpdateFragment : BaseFragment() {
             c.set(Calendar.HOUR_OF_DAY, hourOfDay)
             c.set(Calendar.MINUTE, minute)
 
-            checkin.setText(SimpleDateFormat("hh:mm a", Locale.US).format(c.timeInMillis))
+            target.setText(SimpleDateFormat("hh:mm a", Locale.US).format(c.timeInMillis))
         }, hour, minute, false)
         timePickerDialog.setTitle("Select Time")
         timePickerDialog.show()
@@ -509,11 +509,11 @@ class ListingDetailsUpdateFragment : BaseFragment() {
         b.recycleView.layoutManager = layoutManager
         b.recycleView.itemAnimator = DefaultItemAnimator()
         b.recycleView.setHasFixedSize(true)
-        // Item is the adapter position and View is the clicked view id. Only the close button
+        // position is the adapter position and viewId the clicked view id. Only the close button
         // removes an image.
-        val listener = ClickListener { Item, View ->
-            if(View == R.id.closeButton){
-                imageList.removeAt(Item)
+        val listener = ClickListener { position, viewId ->
+            if(viewId == R.id.closeButton){
+                imageList.removeAt(position)
                 adapter.setData(imageList)
             }
         }
