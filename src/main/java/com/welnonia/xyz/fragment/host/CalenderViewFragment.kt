@@ -235,10 +235,10 @@ class CalenderViewFragment : BaseFragment() {
                 val backgroundColor = getDateBackgroundColor(preselectedDates, date)
                 // The past-day check compares only the daysOfTheYear values of the drawn date and
                 // today.
-                val index = Constants.daysOfTheYear(date.calendar)
+                val day = Constants.daysOfTheYear(date.calendar)
                 val currentDate = Constants.daysOfTheYear(Calendar.getInstance())
                 // past days are drawn greyed out on a white background
-                if (index < currentDate) {
+                if (day < currentDate) {
                     val centerX = dateViewRect.exactCenterX()
                     val centerY = dateViewRect.exactCenterY()
                     // The paint is shared across every drawn cell, so its colour is set again
