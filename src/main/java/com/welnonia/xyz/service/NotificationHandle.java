@@ -37,15 +37,15 @@ public class NotificationHandle {
     private Context context;
     private NotificationManager manager;
 
-    public NotificationHandle(Context context, NotificationModel remoteMessage) {
+    public NotificationHandle(Context context, NotificationModel model) {
         this.context = context;
         // Runs before the early return so the channel exists for every message. Repeated calls
         // with the same id do not change the existing channel's sound or importance.
         createNotificationChannels();
 
-        notificationModel = remoteMessage;
+        notificationModel = model;
         // No notification for the chat that is currently open
-        if (!remoteMessage.getItemId().isEmpty() && Constants.chatId.equals(notificationModel.getItemId()))
+        if (!model.getItemId().isEmpty() && Constants.chatId.equals(notificationModel.getItemId()))
             return;
 
         Intent intent = NotificationClickIntentHandler.
