@@ -79,8 +79,8 @@ public class MapsFragmentPickLocation extends BaseFragment implements OnMapReady
 
         Log.d("1139", "inside on map ready : " + googleMap);
         mMap = googleMap;
-        LatLng sydney = new LatLng(lat, lan);
-        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, zoomLable));
+        LatLng latLng = new LatLng(lat, lan);
+        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoomLable));
         mMap.getUiSettings().setZoomControlsEnabled(true);
         mMap.getUiSettings().setMapToolbarEnabled(true);
         // setMyLocationEnabled throws SecurityException without the fine or coarse permission, so

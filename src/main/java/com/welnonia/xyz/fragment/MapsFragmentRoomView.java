@@ -55,12 +55,12 @@ public class MapsFragmentRoomView extends Fragment implements OnMapReadyCallback
     public void onMapReady(GoogleMap googleMap) {
         Log.d("1139", "inside on map ready : " + googleMap);
         mMap = googleMap;
-        LatLng sydney = new LatLng(lat, lan);
+        LatLng latLng = new LatLng(lat, lan);
         // The radius is in metres. The colour is ARGB with alpha 0x8A (138 of 255, about 54%
         // opaque).
         mMap.addCircle(new CircleOptions().center(new LatLng(lat, lan)).radius(100)
                 .strokeColor(Color.TRANSPARENT).fillColor(Color.parseColor("#8A0097A7")));
-        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, zoomLable));
+        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoomLable));
         mMap.getUiSettings().setZoomControlsEnabled(false);
         mMap.getUiSettings().setMapToolbarEnabled(false);
 
