@@ -63,12 +63,12 @@ class NotificationFragment : BaseFragment() {
                 totalItemsCount: Int,
                 view: RecyclerView
             ) {
-                val currentPage = page + 1
+                val nextPage = page + 1
                 // totalPage stays 0 until the first successful response, so no extra page is
                 // requested while page 1 is still loading. After that, paging stops once the next
                 // page would go past lastPage.
-                if (currentPage <= totalPage)
-                    getData(currentPage.toString())
+                if (nextPage <= totalPage)
+                    getData(nextPage.toString())
             }
 
             override fun onScroll(dx: Int, dy: Int) {

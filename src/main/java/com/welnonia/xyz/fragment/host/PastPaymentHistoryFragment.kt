@@ -58,12 +58,12 @@ class PastPaymentHistoryFragment : BaseFragment() {
                 totalItemsCount: Int,
                 view: RecyclerView
             ) {
-                val currentPage = page + 1
+                val nextPage = page + 1
                 // page + 1 is requested only while it is within lastPage from the latest
                 // successful response. totalPage is 0 until then, so no further load happens
                 // before page 1 returns.
-                if (currentPage <= totalPage)
-                    getData(currentPage.toString())
+                if (nextPage <= totalPage)
+                    getData(nextPage.toString())
             }
 
             override fun onScroll(dx: Int, dy: Int) {
