@@ -63,9 +63,9 @@ class ReservationAdapter(
 
         // Check-in is parsed here from the server date string, while check-out already comes as a
         // Calendar from the model; both print with "dd MMM, yy", joined by " to ".
-        val calender1 = Constants.serverDateToCalender(data.getCheckinDate())
-        val calender2 = data.getCheckOutDateCalender()
-        binding.date.text = Constants.getTimeFormatString(calender1, "dd MMM, yy")+" to "+Constants.getTimeFormatString(calender2, "dd MMM, yy")
+        val checkInCalender = Constants.serverDateToCalender(data.getCheckinDate())
+        val checkOutCalender = data.getCheckOutDateCalender()
+        binding.date.text = Constants.getTimeFormatString(checkInCalender, "dd MMM, yy")+" to "+Constants.getTimeFormatString(checkOutCalender, "dd MMM, yy")
 
         binding.myListingName.text = "${data.listing.title}"
 

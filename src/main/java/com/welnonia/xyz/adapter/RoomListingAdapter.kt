@@ -127,7 +127,7 @@ class RoomListingAdapter(private val context: Context, private var dataList: Arr
         }
 
 
-        var mOver = false
+        var showMore = false
         if (item.image.size != 0) {
             var slideImages: java.util.ArrayList<String> = java.util.ArrayList<String>()
             // With more than five images, only the first five go to the slider and the show-more
@@ -139,7 +139,7 @@ class RoomListingAdapter(private val context: Context, private var dataList: Arr
                     } catch (e: Exception) {
                     }
                 }
-                mOver = true
+                showMore = true
             } else {
                 slideImages = item.image
             }
@@ -149,7 +149,7 @@ class RoomListingAdapter(private val context: Context, private var dataList: Arr
             binding.bannerSlider.setLayoutManager(manager)
             // A slider tap reports the row the same way as a tap on the row itself.
             val adapter = ImageSliderSnapAdapter(context, R.layout.image_slider_snap_layout, slideImages) { first, second -> clickListener.onClick(position, position) }
-            adapter.enableShowMore(mOver)
+            adapter.enableShowMore(showMore)
             binding.bannerSlider.setAdapter(adapter)
             binding.indicator.attachToRecyclerView(binding.bannerSlider)
         } else {
@@ -198,8 +198,8 @@ class RoomListingAdapter(private val context: Context, private var dataList: Arr
         b.unavailableRecycleView.setLayoutManager(manager)
         b.unavailableRecycleView.setItemAnimator(DefaultItemAnimator())
         b.unavailableRecycleView.setHasFixedSize(true)
-        val disclosureAdapter = UnavailableListingAdapter(context, item.unavailableItems) { position: Int, viewId: Int -> context.startActivity(RoomDetailsActivity.init(context, item.unavailableItems[position].id)) }
-        b.unavailableRecycleView.setAdapter(disclosureAdapter)
+        val unavailableAdapter = UnavailableListingAdapter(context, item.unavailableItems) { position: Int, viewId: Int -> context.startActivity(RoomDetailsActivity.init(context, item.unavailableItems[position].id)) }
+        b.unavailableRecycleView.setAdapter(unavailableAdapter)
 
         b.viewAllUnavailable.setOnClickListener {
             val intent = Intent(context, SearchUnavailableActivity::class.java)
