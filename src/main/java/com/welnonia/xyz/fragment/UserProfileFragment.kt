@@ -236,11 +236,11 @@ class UserProfileFragment : BaseFragment() {
         dialog.window!!.setBackgroundDrawable(
             ColorDrawable(Color.TRANSPARENT)
         )
-        val button: TextView = dialog.findViewById(R.id.button)
-        val button1: TextView = dialog.findViewById(R.id.button1)
+        val cancelButton: TextView = dialog.findViewById(R.id.button)
+        val logOutButton: TextView = dialog.findViewById(R.id.button1)
         dialog.show()
-        button.setOnClickListener { dialog.dismiss() }
-        button1.setOnClickListener {
+        cancelButton.setOnClickListener { dialog.dismiss() }
+        logOutButton.setOnClickListener {
             // Logout sends the token update while the login is still stored; once it is answered,
             // it clears stored preferences and cached files, then opens login on a cleared task.
             dialog.dismiss()
