@@ -51,8 +51,8 @@ class GuestViewModel(application: Application) : AndroidViewModel(application) {
     fun getVerifiedGuestList(): MutableLiveData<CommonResponseArray<*>> = hostRepository.arrayObjectGet(api.getVerifiedGuestList())
     fun getRedeemHistory(params: HashMap<String, String>): MutableLiveData<CommonResponseArray<*>> = hostRepository.getRedeemHistory(params)
     fun setDiscountOnMoreNights(params: HashMap<String, String>): MutableLiveData<CommonResponseSingle<*>> = hostRepository.singleObjectGet(api.setDiscountOnMoreNights(params))
-    fun getDiscountOnMoreNights(params: String): MutableLiveData<CommonResponseArray<*>> = hostRepository.arrayObjectGet(api.getDiscountOnMoreNights(params))
-    fun removeDiscountOnMoreNights(params: String): MutableLiveData<CommonResponseSingle<*>> = hostRepository.singleObjectGet(api.removeDiscountOnMoreNights(params))
+    fun getDiscountOnMoreNights(id: String): MutableLiveData<CommonResponseArray<*>> = hostRepository.arrayObjectGet(api.getDiscountOnMoreNights(id))
+    fun removeDiscountOnMoreNights(id: String): MutableLiveData<CommonResponseSingle<*>> = hostRepository.singleObjectGet(api.removeDiscountOnMoreNights(id))
     fun getSavedMessage(page: String): MutableLiveData<CommonResponseArray<*>> = hostRepository.arrayObjectGet(api.getSavedMessage(page))
 
     // An empty id creates a new saved message; otherwise the existing one is patched.
@@ -69,7 +69,7 @@ class GuestViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
-    fun deleteSavedMessage(params: String): MutableLiveData<CommonResponseSingle<*>> = hostRepository.singleObjectGet(api.deleteSavedMessage(params))
+    fun deleteSavedMessage(id: String): MutableLiveData<CommonResponseSingle<*>> = hostRepository.singleObjectGet(api.deleteSavedMessage(id))
     fun getReview(params: HashMap<String, String>): MutableLiveData<CommonResponseArray<*>> = hostRepository.getReview(params)
     fun searchPlaces(params: HashMap<String, String>): MutableLiveData<GoogleMapPlacesResponse> = hostRepository.searchPlaces(params)
     fun getPlacesDetails(params: HashMap<String, String>): MutableLiveData<GoogleMapPlacesResponse> = hostRepository.getPlacesDetails(params)
