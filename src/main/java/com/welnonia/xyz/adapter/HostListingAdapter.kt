@@ -133,7 +133,7 @@ class HostListingAdapter(
             b.bannerSlider.setHasFixedSize(true)
             b.bannerSlider.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             // Tapping an image reports the row position, the same as a row click.
-            val adapter = ImageSliderSnapAdapter(context, R.layout.image_slider_snap_layout, list) { view, pos -> clickListener.onClick(position, position) }
+            val adapter = ImageSliderSnapAdapter(context, R.layout.image_slider_snap_layout, list) { _, _ -> clickListener.onClick(position, position) }
             adapter.enableShowMore(showMore)
 
             b.bannerSlider.adapter = adapter

@@ -63,9 +63,9 @@ class HotelsAdapter(
 
         b.bannerSlider.setHasFixedSize(true)
         b.bannerSlider.setLayoutManager(LinearLayoutManager(context, RecyclerView.HORIZONTAL, false))
-        // Tapping any slide opens the same editor as tapping the row. The slide's position and
-        // holder are ignored.
-        val adapter = ImageSliderSnapAdapter(context, R.layout.image_slider_snap_layout, model.image) { position, viewHolder ->
+        // Tapping any slide opens the same editor as tapping the row. Both callback arguments are
+        // ignored.
+        val adapter = ImageSliderSnapAdapter(context, R.layout.image_slider_snap_layout, model.image) { _, _ ->
             context.startActivity(CreateHotelDetailsActivity.init(context, model))
         }
         b.bannerSlider.setAdapter(adapter)
