@@ -151,6 +151,14 @@ final class Api {
         }
     }
 
+    /** Drops the record's images whose ids the request's form sends. */
+    static void removeImages(JsonObject o, StubServer.Req r) {
+        JsonArray kept = new JsonArray();
+        for (JsonElement image : o.getAsJsonArray("images"))
+            if (!r.form.containsValue(image.getAsJsonObject().get("id").getAsString())) kept.add(image);
+        o.add("images", kept);
+    }
+
     /** Sets the priorities images[i][id], images[i][priority] of the record's images, and keeps them in that order. */
     static List<JsonObject> sortImages(JsonObject o, StubServer.Req r) {
         List<JsonObject> images = new ArrayList<>();

@@ -5,7 +5,6 @@
 package com.welnonia.stub;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -39,10 +38,7 @@ final class ApiHotel {
         s.user("POST", "hotels/{id}/image-priority", r -> page(Api.sortImages(own(db, "hotels", r, r.p(0)), r), r));
         s.user("POST", "hotels/{id}/remove-images", r -> {
             JsonObject h = own(db, "hotels", r, r.p(0));
-            JsonArray kept = new JsonArray();
-            for (JsonElement image : h.getAsJsonArray("images"))
-                if (!r.form.containsValue(image.getAsJsonObject().get("id").getAsString())) kept.add(image);
-            h.add("images", kept);
+            Api.removeImages(h, r);
             return single(view(h), "Images removed");
         });
 

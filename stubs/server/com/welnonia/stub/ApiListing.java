@@ -3,7 +3,6 @@
 package com.welnonia.stub;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -50,10 +49,7 @@ final class ApiListing {
         });
         s.user("POST", "listing/{id}/remove-images", r -> {
             JsonObject l = own(db, r, r.p(0));
-            JsonArray kept = new JsonArray();
-            for (JsonElement image : l.getAsJsonArray("images"))
-                if (!r.form.containsValue(image.getAsJsonObject().get("id").getAsString())) kept.add(image);
-            l.add("images", kept);
+            Api.removeImages(l, r);
             return single(ApiBooking.listing(db, l), "Images removed");
         });
         s.user("POST", "listing/image-priority", r -> page(Api.sortImages(own(db, r, Api.required(r, "listing_id")), r), r));
