@@ -362,6 +362,7 @@ class ChatActivity : BaseActivity() {
                     if (next<=totalPage)getData(next.toString())
                 }
             }
+        b.recycleView.clearOnScrollListeners()
         b.recycleView.addOnScrollListener(scrollListener)
     }
 
@@ -500,7 +501,6 @@ class ChatActivity : BaseActivity() {
             try {
                 if (it!!.resultCode == Activity.RESULT_OK){
                     datalist.clear()
-                    b.recycleView.clearOnScrollListeners()
                     initRecycleView()
                 }
             }catch (e:Exception){
