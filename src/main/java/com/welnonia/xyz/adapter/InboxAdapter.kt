@@ -76,11 +76,13 @@ class InboxAdapter(
         // Time of day for today, weekday for this week, otherwise the date
         val cal =
             Constants.serverDateToCalender(model.lastMessage.createdAt)
+        val now = Calendar.getInstance()
+        val thisYear = cal[Calendar.YEAR] == now[Calendar.YEAR]
         // The day check comes before the week check because today also falls in this week.
-        if (cal[Calendar.YEAR] == Calendar.getInstance()[Calendar.YEAR] && cal[Calendar.DAY_OF_YEAR] == Calendar.getInstance()[Calendar.DAY_OF_YEAR]) {
+        if (thisYear && cal[Calendar.DAY_OF_YEAR] == now[Calendar.DAY_OF_YEAR]) {
             b.time.text =
                 Constants.getTimeFormatString(Constants.serverDateToCalender(model.lastMessage.createdAt), "hh:mm a")
-        } else if (cal[Calendar.YEAR] == Calendar.getInstance()[Calendar.YEAR] && cal[Calendar.WEEK_OF_YEAR] == Calendar.getInstance()[Calendar.WEEK_OF_YEAR]) {
+        } else if (thisYear && cal[Calendar.WEEK_OF_YEAR] == now[Calendar.WEEK_OF_YEAR]) {
             b.time.text = Constants.getTimeFormatString(
                 Constants.serverDateToCalender(model.lastMessage.createdAt),
                 "EEE"
