@@ -39,10 +39,8 @@ import com.welnonia.xyz.utility.Constants;
 import com.welnonia.xyz.utility.OfflineCache;
 import com.welnonia.xyz.utility.SharedPref;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
-import java.util.Locale;
 
 /**
  * Base of every screen: sets the layout from getLayoutResourceFile(), then calls initComponent().
@@ -239,7 +237,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         new DatePickerDialog(this, (view, year, month, day) -> {
             Calendar picked = Calendar.getInstance();
             picked.set(year, month, day);
-            target.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(picked.getTime()));
+            target.setText(Constants.getServerTimeFormatString(picked, "yyyy-MM-dd"));
         }, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).show();
     }
 }

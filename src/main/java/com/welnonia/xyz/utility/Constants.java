@@ -89,6 +89,11 @@ public class Constants {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(calendar.getTime());
     }
 
+    /** Formats a value sent to the server: Latin digits and English markers, whatever the device's language. */
+    public static String getServerTimeFormatString(Calendar calendar, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.US).format(calendar.getTime());
+    }
+
     /** Parses a server date or timestamp; an empty or unreadable value gives the current time. */
     public static Calendar serverDateToCalender(String serverDate) {
         Calendar calendar = Calendar.getInstance();

@@ -17,9 +17,7 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
-import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Locale
 
 /**
  * Edits the signed-in user's first and last name, birthdate and photo, and saves them with the
@@ -115,7 +113,7 @@ class EditProfile : BaseActivity() {
         val body = HashMap<String, String>()
         body["first_name"] = first
         body["last_name"] = last
-        birthdayCalendar?.let { body["birthdate"] = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(it.time) }
+        birthdayCalendar?.let { body["birthdate"] = Constants.getServerTimeFormatString(it, "yyyy-MM-dd") }
         val imagePart = photoFile?.let {
             MultipartBody.Part.createFormData("image", it.name, RequestBody.create(MediaType.parse("image/*"), it))
         }

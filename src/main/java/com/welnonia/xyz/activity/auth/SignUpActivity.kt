@@ -12,10 +12,8 @@ import com.welnonia.xyz.databinding.ActivitySignUpBinding
 import com.welnonia.xyz.model_class.LoginResponse
 import com.welnonia.xyz.utility.Constants
 import com.tsongkha.spinnerdatepicker.SpinnerDatePickerDialogBuilder
-import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.HashMap
-import java.util.Locale
 
 class SignUpActivity : BaseActivity() {
 
@@ -68,7 +66,7 @@ class SignUpActivity : BaseActivity() {
         if (birthDate.isNotEmpty()){
             // The display format differs from the sent one. For example, "05 Mar, 2001" on screen
             // is sent as "2001-03-05".
-            val formated_date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(birthdayCalendar.time)
+            val formated_date = Constants.getServerTimeFormatString(birthdayCalendar,"yyyy-MM-dd")
             body.put("birthdate",formated_date)
         }
         body.put("refer_code", referralCode)

@@ -17,11 +17,9 @@ import com.welnonia.xyz.utility.Constants
 import ru.dornevia.calendar.CalendarDate
 import ru.dornevia.calendar.CalendarView
 import ru.dornevia.calendar.decorations.AbsDateItemDecoration
-import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
-import java.util.Locale
 
 class CalenderViewFragment : BaseFragment() {
     lateinit var b: FragmentCalenderViewBinding
@@ -137,7 +135,7 @@ class CalenderViewFragment : BaseFragment() {
         val selectedDates = b.calendarView.selectedDates
         val dates = ArrayList<String>()
         for (calendarDate in selectedDates) {
-            dates.add(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendarDate.calendar.time))
+            dates.add(Constants.getServerTimeFormatString(calendarDate.calendar, "yyyy-MM-dd"))
         }
         viewModel.updateCustomPrice(listing.id, b.customPrice.text.toString(), dates).observe(this){
             if (it.isSuccess){
@@ -154,7 +152,7 @@ class CalenderViewFragment : BaseFragment() {
         val selectedDates = b.calendarView.selectedDates
         val dates = ArrayList<String>()
         for (calendarDate in selectedDates) {
-            dates.add(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendarDate.calendar.time))
+            dates.add(Constants.getServerTimeFormatString(calendarDate.calendar, "yyyy-MM-dd"))
         }
         viewModel.blockDates(listing.id, dates, blockDateCount.toString()).observe(this) {
             if (!it.isSuccess) {
@@ -173,7 +171,7 @@ class CalenderViewFragment : BaseFragment() {
         var apiCall = 0
         for (calendarDate in selectedDates) {
             for (calendarModel in blockedDates) {
-                if (calendarModel.date == SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendarDate.calendar.time)) {
+                if (calendarModel.date == Constants.getServerTimeFormatString(calendarDate.calendar, "yyyy-MM-dd")) {
                     // Only entries without a price are unblocked. Custom-priced entries are left
                     // to updateCustomPrice.
                     if (calendarModel.price.isEmpty()) {

@@ -379,7 +379,7 @@ class ListingDetailsUpdateFragment : BaseFragment() {
             c.set(Calendar.HOUR_OF_DAY, hourOfDay)
             c.set(Calendar.MINUTE, minute)
 
-            target.setText(SimpleDateFormat("hh:mm a", Locale.US).format(c.timeInMillis))
+            target.setText(Constants.getServerTimeFormatString(c, "hh:mm a"))
         }, hour, minute, false)
         timePickerDialog.setTitle("Select Time")
         timePickerDialog.show()

@@ -13,9 +13,7 @@ import com.welnonia.xyz.model_class.CommonResponseSingle
 import com.welnonia.xyz.model_class.ListingModel
 import com.welnonia.xyz.utility.Constants
 import okhttp3.MultipartBody
-import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Locale
 
 /**
  * Edits a listing's auto-accept mode (INACTIVE, ALWAYS or CUSTOM) and, for CUSTOM, a start and end
@@ -131,8 +129,8 @@ class InstantBookingSettingsActivity : BaseActivity() {
 
         data["instant_booking_type"] = currentType
         // With the "kk" pattern, hours run from 1 to 24, so midnight is written as 24.
-        data["instant_booking_from"] = SimpleDateFormat("kk:mm", Locale.US).format(startTimeCalendar.time)
-        data["instant_booking_to"] = SimpleDateFormat("kk:mm", Locale.US).format(endTimeCalendar.time)
+        data["instant_booking_from"] = Constants.getServerTimeFormatString(startTimeCalendar,"kk:mm")
+        data["instant_booking_to"] = Constants.getServerTimeFormatString(endTimeCalendar,"kk:mm")
         data["instant_booking_message"] = b.message.text.toString()
 
         showProgressDialog()
