@@ -219,6 +219,8 @@ class ReservationTest {
         app().sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, server.store.sms[phone]), SmsRetriever.SEND_PERMISSION)
         waitUntil("the code read") { otp.isFinishing }
+        waitUntil("the notice") { ShadowToast.showedToast("OTP sent to $phone") }
+        assertFalse(ShadowToast.showedToast(server.store.sms[phone]!!.split(" ")[0]))
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(otp).resultIntent)
         waitUntil("the new method") { list.adapter!!.itemCount == 1 }
         assertEquals("bkash (Active)", text(row(list, 0), R.id.title))

@@ -167,7 +167,6 @@ public class PayoutOtpVerifyActivity extends BaseActivity {
                 hideProgressDialog();
                 if(s!=null){
                     if(s.isSuccess()){
-                        showSuccessToast(((PaymentMethodModel) s.getData()).getOtp());
                         showSuccessToast(s.getMessage());
 
                     }else {
