@@ -188,13 +188,16 @@ class ReservationTest {
     fun g6_hostSeesTheGuestsAndWhoIsNotCollected() {
         val stay = booking("confirmed", day(2), day(4))
         stay.addProperty("total_guest", "3")
-        stay.add("guests", JsonParser.parseString("""[{"id":"31","name":"Nadia Islam","dob":"2000-01-15","person_photo":""}]"""))
+        stay.add("guests", JsonParser.parseString("""[{"id":"31","name":"Nadia Islam","dob":"2000-01-15","person_photo":""},
+            {"id":"32","name":"Sami Haque","person_photo":""}]"""))
         val details = details(stay)
         details.b.viewGuests.performClick()
         val screen = start(AdditionalGuestListActivity::class.java, shadowOf(details).nextStartedActivity)
         val list = screen.findViewById<RecyclerView>(R.id.recycleView)
         waitUntil("guests") { list.adapter!!.itemCount == 3 }
         assertEquals(listOf("Nadia Islam", "Date of Birth: 15-Jan-2000"), listOf(R.id.title, R.id.body).map { text(row(list, 0), it) })
+        // a guest without a date of birth shows none, not today's date
+        assertEquals(listOf("Sami Haque", "Date of Birth: "), listOf(R.id.title, R.id.body).map { text(row(list, 1), it) })
         assertEquals(listOf("Guest 3", "Date of Birth: __/__/__"), listOf(R.id.title, R.id.body).map { text(row(list, 2), it) })
     }
 

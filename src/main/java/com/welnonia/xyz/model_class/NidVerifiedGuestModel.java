@@ -29,7 +29,7 @@ public class NidVerifiedGuestModel implements Serializable {
         return photo == null ? new String() : photo;
     }
 
-    // Parses the stored "yyyy-MM-dd" date and returns it as "dd-MMM-yyyy"; falls back to the current date if parsing fails.
+    // Parses the stored "yyyy-MM-dd" date and returns it as "dd-MMM-yyyy"; returns the stored text as it is if parsing fails.
     public String getDob() {
         // This writes back to the field, so a null dob is replaced by "" for good, and parsing ""
         // throws ParseException.
@@ -44,6 +44,7 @@ public class NidVerifiedGuestModel implements Serializable {
             calendar.setTime(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return dob;
         }
         return Constants.getTimeFormatString(calendar, "dd-MMM-yyyy");
     }
