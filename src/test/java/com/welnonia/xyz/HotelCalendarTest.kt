@@ -314,6 +314,9 @@ class HotelCalendarTest {
         tap(home, today.plusDays(3))
         assertEquals(View.VISIBLE, home.days().b.calenderActionView.visibility)
         assertEquals("4200", home.days().b.customPrice.text.toString())
+        // with the custom-price day dropped, the plain day left shows the listing's price
+        tap(home, today.plusDays(4), today.plusDays(3))
+        assertEquals("3500", home.days().b.customPrice.text.toString())
     }
 
     @Test

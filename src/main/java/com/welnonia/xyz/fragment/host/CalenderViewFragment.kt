@@ -55,6 +55,9 @@ class CalenderViewFragment : BaseFragment() {
         b.calendarView.setOnDateClickListener {
             b.calenderActionView.visibility = View.VISIBLE
             val selectedDates = b.calendarView.selectedDates
+            // Cleared first, so a date without an entry gets the fallback below and not the
+            // previous date's custom price.
+            b.customPrice.setText("")
             if (selectedDates.isNotEmpty()) {
                 for (calendarModel in blockedDates) {
                     // Dates are matched only by their Constants.daysOfTheYear value. An entry with
