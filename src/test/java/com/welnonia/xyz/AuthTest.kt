@@ -146,6 +146,10 @@ class AuthTest {
         dob.updateDate(2001, 2, 5)
         dob.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        // opened again and dismissed, the picker keeps the date already picked
+        signUp.findViewById<TextView>(R.id.dob).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         signUp.findViewById<EditText>(R.id.referralCode).setText("W111111")
         signUp.findViewById<CheckBox>(R.id.termsAndCondition).isChecked = true
         signUp.findViewById<TextView>(R.id.continueBtn).performClick()

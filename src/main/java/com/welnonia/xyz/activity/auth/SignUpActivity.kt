@@ -61,8 +61,8 @@ class SignUpActivity : BaseActivity() {
         body.put("phone", phone)
         body.put("first_name", firstName)
         body.put("last_name", lastName)
-        // The date is taken from birthdayCalendar, a lateinit set only in pickDob. The check on
-        // the shown text decides whether a birthdate is sent at all.
+        // The date is taken from birthdayCalendar, a lateinit set only when pickDob's picker returns
+        // a date. The check on the shown text decides whether a birthdate is sent at all.
         if (birthDate.isNotEmpty()){
             // The display format differs from the sent one. For example, "05 Mar, 2001" on screen
             // is sent as "2001-03-05".
@@ -98,15 +98,15 @@ class SignUpActivity : BaseActivity() {
 
     private fun pickDob() {
         val c = Calendar.getInstance()
-        // Each opening starts from today's calendar, and only the callback moves it to the chosen
-        // date.
-        birthdayCalendar = c
+        // Each opening starts from today's calendar. Only the callback moves it to the chosen date
+        // and makes it the birthday, so a dismissed picker keeps the date already shown.
         val today = Calendar.getInstance()
         // The latest pickable date is today minus 13 years, on the same month and day. A year Y
         // caps the choice at Y-13.
         val builder = SpinnerDatePickerDialogBuilder()
             .context(context)
             .callback { view, year, monthOfYear, dayOfMonth ->
+                birthdayCalendar = c
                 birthdayCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 birthdayCalendar.set(Calendar.MONTH, monthOfYear);
                 birthdayCalendar.set(Calendar.YEAR, year);
