@@ -120,6 +120,10 @@ class AuthTest {
         waitUntil("Firebase code") { PhoneAuthProvider.getSentCode(phone) != null }
         shadowOf(Looper.getMainLooper()).idle()
         val wrong = if (PhoneAuthProvider.getSentCode(phone) == "000000") "111111" else "000000"
+        // verify with no pin: told to insert it, and no progress dialog is left over the screen
+        screen.findViewById<TextView>(R.id.verifyBtn).performClick()
+        assertEquals("Insert code", ShadowToast.getTextOfLatestToast())
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing ?: false)
 
         typePin(screen, wrong)
         waitUntil("error") { ShadowToast.getTextOfLatestToast() == "Invalid pin, Insert correct pin" }

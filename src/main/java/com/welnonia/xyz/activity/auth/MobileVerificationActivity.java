@@ -257,7 +257,6 @@ public class MobileVerificationActivity extends BaseActivity {
         if (isBangladeshNumber){
             verifyBDNumber();
         }else {
-            Constants.showProcessDialog(this);
             if (phoneVerified) {
                 checkUserAndLoginOrSignUp();
             } else {
@@ -265,6 +264,7 @@ public class MobileVerificationActivity extends BaseActivity {
                     // An empty id means onCodeSent has not fired yet, so no credential can be
                     // built.
                     if (!mVerificationId.isEmpty()) {
+                        Constants.showProcessDialog(this);
                         PhoneAuthCredential credential = PhoneAuthProvider.getCredential(mVerificationId, code);
                         signInWithPhoneAuthCredential(credential);
                     } else {
