@@ -7,12 +7,13 @@ package com.welnonia.stub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import static com.welnonia.stub.Api.me;
 import static com.welnonia.stub.Api.owner;
 import static com.welnonia.stub.Api.required;
-import static com.welnonia.stub.StubServer.all;
+import static com.welnonia.stub.StubServer.page;
 import static com.welnonia.stub.StubServer.single;
 
 final class ApiNid {
@@ -33,12 +34,12 @@ final class ApiNid {
             nid(s, r, guest, false);
             return single(db.add("guests", guest), "Guest NID verified");
         });
-        // the user's own NID first, then the co-travellers', all on one page
+        // the user's own NID first, then the co-travellers', by pages
         s.user("GET", "user/guests", r -> {
-            JsonArray data = new JsonArray();
+            List<JsonObject> data = new ArrayList<>();
             if (r.user.has("nid_number")) data.add(traveller(r.user));
             db.where("guests", g -> owner(g, r)).forEach(g -> data.add(traveller(g)));
-            return all(data);
+            return page(data, r);
         });
         // the guest names the co-travellers (guest[1..n]); a host's answer (status) goes on to ApiReservation's route
         s.user("PATCH", "booking/{id}", r -> {

@@ -351,6 +351,14 @@ class HostListingTest {
         settle()
         assertEquals("Successfully saved", toast())
         assertEquals(mapOf("2" to "0", "7" to "5", "28" to "0"), tiers())
+
+        // more tiers than a page holds: scrolling down brings the second page, each tier once
+        for (days in listOf(3, 4, 5, 6, 8, 9, 10, 11, 12)) server.store.add("discounts", JsonParser.parseString("""{"listing_id": "11", "days": "$days", "percent": "0"}""").asJsonObject)
+        screen = Robolectric.buildActivity(DiscountOnMoreNightsActivity::class.java, DiscountOnMoreNightsActivity.init(RuntimeEnvironment.getApplication(), listing("11"))).setup().get()
+        settle()
+        list = screen.view(R.id.recycleView)
+        repeat(3) { row(list, 0); list.scrollBy(0, list.height); settle() }
+        assertEquals(12, list.adapter!!.itemCount)
     }
 
     @Test

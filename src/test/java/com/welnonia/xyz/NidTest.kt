@@ -321,6 +321,16 @@ class NidTest {
     }
 
     @Test
+    fun i3_coTravellersOnSecondPageAreListedOnce() {
+        val user = signIn(server)
+        for (n in 1..10) server.store.add("guests", JsonParser.parseString("""{"user_id": ${user.get("id")}, "name": "GUEST $n", "dob": "1990-01-1$n", "nid_number": "10000000$n"}""").asJsonObject)
+        val screen = coTravellers(user, 2).get()
+        rows(screen)
+        repeat(3) { row(screen.b.recycleView, 0); screen.b.recycleView.scrollBy(0, screen.b.recycleView.height); work.settle() }
+        assertEquals(11, screen.b.recycleView.adapter!!.itemCount)
+    }
+
+    @Test
     fun a8_hostSubmitsSelfieAndNid() {
         val host = signIn(server, "+8801700000009", host = true)
         val screen = start(HostVerificationActivity::class.java, Intent(app, HostVerificationActivity::class.java))

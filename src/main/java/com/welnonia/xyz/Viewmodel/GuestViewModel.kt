@@ -48,10 +48,10 @@ class GuestViewModel(application: Application) : AndroidViewModel(application) {
     fun getConversationId(params: HashMap<String, String>): MutableLiveData<CommonResponseSingle<*>> = messagingRepository.getConversationId(params)
     fun getSingleConversation(id: String): MutableLiveData<CommonResponseSingle<*>> = messagingRepository.getSingleConversation(id)
     fun getReservations(params: HashMap<String, String>): MutableLiveData<CommonResponseArray<*>> = hostRepository.getReservations(params)
-    fun getVerifiedGuestList(): MutableLiveData<CommonResponseArray<*>> = hostRepository.arrayObjectGet(api.getVerifiedGuestList())
+    fun getVerifiedGuestList(page: String): MutableLiveData<CommonResponseArray<*>> = hostRepository.arrayObjectGet(api.getVerifiedGuestList(page))
     fun getRedeemHistory(params: HashMap<String, String>): MutableLiveData<CommonResponseArray<*>> = hostRepository.getRedeemHistory(params)
     fun setDiscountOnMoreNights(params: HashMap<String, String>): MutableLiveData<CommonResponseSingle<*>> = hostRepository.singleObjectGet(api.setDiscountOnMoreNights(params))
-    fun getDiscountOnMoreNights(id: String): MutableLiveData<CommonResponseArray<*>> = hostRepository.arrayObjectGet(api.getDiscountOnMoreNights(id))
+    fun getDiscountOnMoreNights(id: String, page: String): MutableLiveData<CommonResponseArray<*>> = hostRepository.arrayObjectGet(api.getDiscountOnMoreNights(id, page))
     fun removeDiscountOnMoreNights(id: String): MutableLiveData<CommonResponseSingle<*>> = hostRepository.singleObjectGet(api.removeDiscountOnMoreNights(id))
     fun getSavedMessage(page: String): MutableLiveData<CommonResponseArray<*>> = hostRepository.arrayObjectGet(api.getSavedMessage(page))
 

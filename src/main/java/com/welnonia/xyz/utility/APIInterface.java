@@ -124,7 +124,7 @@ public interface APIInterface {
     Single<CommonResponseSingle<UserProfile>> additionalGuestNidVerify(@PartMap HashMap<String, String> params, @Part MultipartBody.Part document1, @Part MultipartBody.Part document2, @Part MultipartBody.Part document3);
 
     @GET("user/guests")
-    Single<CommonResponseArray<NidVerifiedGuestModel>> getVerifiedGuestList();
+    Single<CommonResponseArray<NidVerifiedGuestModel>> getVerifiedGuestList(@Query("page") String page);
 
     // room listing
     @GET("property-types")
@@ -294,7 +294,7 @@ public interface APIInterface {
     Single<CommonResponseSingle<String>> setDiscountOnMoreNights(@FieldMap HashMap<String, String> params);
 
     @GET("listing/{id}/discounts")
-    Single<CommonResponseArray<DiscountOnMoreNightsModel>> getDiscountOnMoreNights(@Path(value = "id") String id);
+    Single<CommonResponseArray<DiscountOnMoreNightsModel>> getDiscountOnMoreNights(@Path(value = "id") String id, @Query("page") String page);
 
     @DELETE("listing/discounts/{id}")
     Single<CommonResponseSingle<DiscountOnMoreNightsModel>> removeDiscountOnMoreNights(@Path(value = "id") String id);

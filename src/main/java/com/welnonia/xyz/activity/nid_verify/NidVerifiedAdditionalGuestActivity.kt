@@ -249,7 +249,7 @@ class NidVerifiedAdditionalGuestActivity : BaseActivity() {
 
     fun getData(page: String) {
 
-        val data = viewModel.getVerifiedGuestList()
+        val data = viewModel.getVerifiedGuestList(page)
         data.observe(this) {
             stopShimmer()
             if (it != null) {

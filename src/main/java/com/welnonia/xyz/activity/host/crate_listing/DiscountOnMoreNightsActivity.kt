@@ -212,7 +212,7 @@ class DiscountOnMoreNightsActivity : BaseActivity() {
     }
 
     fun getData(page: String) {
-        viewModel.getDiscountOnMoreNights(listingModel.id).observe(this) {
+        viewModel.getDiscountOnMoreNights(listingModel.id, page).observe(this) {
             stopShimmer()
             if (it != null) {
                 if (it.isSuccess()) {
