@@ -1,4 +1,5 @@
-// Stands in for the backend's Pusher-compatible socket server (ws://, public channels), as pusher-java-client speaks to it.
+// Stands in for the backend's Pusher-compatible socket server (wss://, public channels), as pusher-java-client speaks to it.
+// Its certificate, for 127.0.0.1, is socket.p12 beside the seed files (password "stubpass"); the tests' JVM trusts it (pom.xml).
 package com.welnonia.stub;
 
 import com.google.gson.JsonObject;
@@ -6,14 +7,22 @@ import com.google.gson.JsonParser;
 
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.DefaultSSLWebSocketServerFactory;
 import org.java_websocket.server.WebSocketServer;
 
+import java.io.InputStream;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.KeyStore;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicLong;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class PusherSocket extends WebSocketServer {
     private final Map<WebSocket, Set<String>> channels = new ConcurrentHashMap<>();
@@ -24,6 +33,22 @@ public class PusherSocket extends WebSocketServer {
     public PusherSocket(int port) {
         super(new InetSocketAddress("127.0.0.1", port));
         setReuseAddr(true);
+        setWebSocketFactory(new DefaultSSLWebSocketServerFactory(tls()));
+    }
+
+    private static SSLContext tls() {
+        char[] password = "stubpass".toCharArray();
+        try (InputStream in = Files.newInputStream(Paths.get(System.getProperty("stub.seed", "stubs/server/seed.json")).toAbsolutePath().resolveSibling("socket.p12"))) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, password);
+            KeyManagerFactory managers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            managers.init(keys, password);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(managers.getKeyManagers(), null, null);
+            return tls;
+        } catch (Exception e) {
+            throw new IllegalStateException("No socket certificate", e);
+        }
     }
 
     /** Starts listening, and returns once the port is bound. */

@@ -245,7 +245,7 @@ class ChatActivity : BaseActivity() {
     private fun initSocket() {
         val options: PusherOptions = PusherOptions()
             .setCluster(URLs.PUSHER_APP_CLUSTER)
-        options.setHost(URLs.SOCKET_SERVER).setWsPort(6001).setUseTLS(false)
+        options.setHost(URLs.SOCKET_SERVER).setWssPort(6001).setUseTLS(true)
         pusher = Pusher(URLs.PUSHER_APP_KEY, options)
         pusher.connect(object : ConnectionEventListener {
             override fun onConnectionStateChange(change: ConnectionStateChange) {
