@@ -9,7 +9,6 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.Reader;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -31,7 +30,7 @@ public final class Outside {
 
     static void register(StubServer s) throws IOException {
         List<JsonObject> places = new ArrayList<>();
-        try (Reader in = Files.newBufferedReader(Paths.get(System.getProperty("stub.seed", "stubs/server/seed.json")).resolveSibling("places.json"))) {
+        try (Reader in = Files.newBufferedReader(Store.folder().resolve("places.json"))) {
             for (JsonElement e : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("places")) places.add(e.getAsJsonObject());
         }
 

@@ -13,7 +13,6 @@ import org.java_websocket.server.WebSocketServer;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.util.Map;
 import java.util.Set;
@@ -33,12 +32,11 @@ public class PusherSocket extends WebSocketServer {
     public PusherSocket(int port) {
         super(new InetSocketAddress("127.0.0.1", port));
         setReuseAddr(true);
-        setWebSocketFactory(new DefaultSSLWebSocketServerFactory(tls()));
     }
 
     private static SSLContext tls() {
         char[] password = "stubpass".toCharArray();
-        try (InputStream in = Files.newInputStream(Paths.get(System.getProperty("stub.seed", "stubs/server/seed.json")).toAbsolutePath().resolveSibling("socket.p12"))) {
+        try (InputStream in = Files.newInputStream(Store.folder().resolve("socket.p12"))) {
             KeyStore keys = KeyStore.getInstance("PKCS12");
             keys.load(in, password);
             KeyManagerFactory managers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
@@ -51,9 +49,10 @@ public class PusherSocket extends WebSocketServer {
         }
     }
 
-    /** Starts listening, and returns once the port is bound. */
+    /** Starts listening over TLS, and returns once the port is bound. */
     @Override
     public void start() {
+        setWebSocketFactory(new DefaultSSLWebSocketServerFactory(tls()));
         super.start();
         try {
             started.await();

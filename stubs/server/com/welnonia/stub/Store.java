@@ -28,9 +28,13 @@ public class Store {
     public final Map<String, String> sms = new ConcurrentHashMap<>();
     private int nextId = 1000;
 
+    /** The folder of the seed files, and of the stub's other data files. */
+    static Path folder() {
+        return Paths.get(System.getProperty("stub.seed", "stubs/server/seed.json")).toAbsolutePath().getParent();
+    }
+
     public Store() throws IOException {
-        Path seed = Paths.get(System.getProperty("stub.seed", "stubs/server/seed.json"));
-        try (DirectoryStream<Path> files = Files.newDirectoryStream(seed.toAbsolutePath().getParent(), "seed*.json")) {
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(folder(), "seed*.json")) {
             for (Path file : files)
                 try (Reader in = Files.newBufferedReader(file)) {
                     for (Map.Entry<String, JsonElement> t : JsonParser.parseReader(in).getAsJsonObject().entrySet())
